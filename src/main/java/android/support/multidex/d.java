@@ -1,0 +1,10 @@
+package android.support.multidex;
+
+/**
+ * Two long fields, both zero until assigned, with no behaviour of their own.
+ */
+class d {
+    long a;
+    long b;
+
+}

@@ -1,0 +1,37 @@
+package app.ads.formats;
+
+import app.common.GameEngine;
+import app.ads.errors.AdError;
+
+import android.os.RemoteException;
+
+/**
+ * Sends a load failure to the holder's listener. The listener must be a RemoteAdListener proxy, or
+ * the cast throws.
+ */
+class AdFailedToLoadTask
+  implements Runnable
+{
+  final AdError adError;
+  final AdListenerHolder owner;
+  
+  AdFailedToLoadTask(AdListenerHolder paramAdListenerHolder, AdError paramAdError)
+  {
+    this.owner = paramAdListenerHolder;
+    this.adError = paramAdError;
+  }
+  
+  @Override
+  public void run()
+  {
+    try
+    {
+      ((RemoteAdListener.Stub.Proxy)this.owner.listener).onAdFailedToLoad(AdErrorMapper.toErrorCode(this.adError));
+    }
+    catch (RemoteException localRemoteException)
+    {
+      // A failing remote listener is only logged and the exception is not rethrown.
+      GameEngine.logError("Could not call onAdFailedToLoad.", localRemoteException);
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package app.ads.formats;
+
+import app.core.util.GameEngine;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class AdRequestParcel extends com.google.android.gms.common.internal.safeparcel.a_2 {
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
+    public final Bundle extras;
+    public final boolean flagOne;
+    public final boolean flagThree;
+    public final boolean flagTwo;
+    public final String contentUrl;
+    public final int count;
+    public final String label;
+    public final List<String> keywords;
+    public final Location location;
+    public final int mode;
+    public final Bundle options;
+    public final PayloadParcel payload;
+    public final Bundle settings;
+    public final String sessionId;
+    public final List<String> tags;
+    public final long timestamp;
+    public final String token;
+    public final int version;
+
+    public AdRequestParcel(int version, long timestamp, Bundle extras, int mode,
+            List<String> list, boolean flagOne, int count, boolean flagTwo, String label,
+            PayloadParcel payload, Location location, String token, Bundle bundle, Bundle bundle2,
+            List<String> tags, String sessionId, String contentUrl, boolean flagThree) {
+        this.version = version;
+        this.timestamp = timestamp;
+        this.extras = extras == null ? new Bundle() : extras;
+        this.mode = mode;
+        this.keywords = list;
+        this.flagOne = flagOne;
+        this.count = count;
+        this.flagTwo = flagTwo;
+        this.label = label;
+        this.payload = payload;
+        this.location = location;
+        this.token = token;
+        this.options = bundle == null ? new Bundle() : bundle;
+        this.settings = bundle2;
+        this.tags = tags;
+        this.sessionId = sessionId;
+        this.contentUrl = contentUrl;
+        this.flagThree = flagThree;
+    }
+
+    public boolean equals(Object obj) {
+        if (!(obj instanceof AdRequestParcel)) {
+            return false;
+        }
+        AdRequestParcel other = (AdRequestParcel) obj;
+        return this.version == other.version
+                && this.timestamp == other.timestamp
+                && GameEngine.equal(this.extras, other.extras)
+                && this.mode == other.mode
+                && GameEngine.equal(this.keywords, other.keywords)
+                && this.flagOne == other.flagOne
+                && this.count == other.count
+                && this.flagTwo == other.flagTwo
+                && GameEngine.equal(this.label, other.label)
+                && GameEngine.equal(this.payload, other.payload)
+                && GameEngine.equal(this.location, other.location)
+                && GameEngine.equal(this.token, other.token)
+                && GameEngine.equal(this.options, other.options)
+                && GameEngine.equal(this.settings, other.settings)
+                && GameEngine.equal(this.tags, other.tags)
+                && GameEngine.equal(this.sessionId, other.sessionId)
+                && GameEngine.equal(this.contentUrl, other.contentUrl)
+                && this.flagThree == other.flagThree;
+    }
+
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] {
+                this.version, this.timestamp, this.extras, this.mode, this.keywords,
+                this.flagOne, this.count, this.flagTwo, this.label,
+                this.payload, this.location, this.token, this.options, this.settings,
+                this.tags, this.sessionId, this.contentUrl, this.flagThree});
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        AdRequestParcelCreator.writeParcel(this, out, flags);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads.formats;
+
+import app.common.GameEngine;
+
+import android.os.RemoteException;
+
+/**
+ * Sends a click to the holder's listener on whatever thread runs it. Remote failures are only
+ * logged.
+ */
+class ClickedNotifier
+  implements Runnable
+{
+  final AdListenerHolder owner;
+  
+  ClickedNotifier(AdListenerHolder paramAdListenerHolder)
+  {
+    this.owner = paramAdListenerHolder;
+  }
+  
+  @Override
+  public void run()
+  {
+    try
+    {
+      ((RemoteAdListener.Stub.Proxy)this.owner.listener).onAdClicked();
+    }
+    catch (RemoteException localRemoteException)
+    {
+      GameEngine.logError("Could not call onAdClicked.", localRemoteException);
+    }
+  }
+}

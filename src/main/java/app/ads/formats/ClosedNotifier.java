@@ -1,0 +1,32 @@
+package app.ads.formats;
+
+import app.common.GameEngine;
+
+import android.os.RemoteException;
+
+/**
+ * Sends the closed event to the holder's listener. Remote failures are logged, not rethrown.
+ */
+class ClosedNotifier
+  implements Runnable
+{
+  final AdListenerHolder owner;
+  
+  ClosedNotifier(AdListenerHolder paramAdListenerHolder)
+  {
+    this.owner = paramAdListenerHolder;
+  }
+  
+  @Override
+  public void run()
+  {
+    try
+    {
+      ((RemoteAdListener.Stub.Proxy)this.owner.listener).onAdClosed();
+    }
+    catch (RemoteException localRemoteException)
+    {
+      GameEngine.logError("Could not call onAdClosed.", localRemoteException);
+    }
+  }
+}

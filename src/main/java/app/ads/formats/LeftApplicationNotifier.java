@@ -1,0 +1,33 @@
+package app.ads.formats;
+
+import app.common.GameEngine;
+
+import android.os.RemoteException;
+
+/**
+ * Sends the left-application event to the holder's listener. A RemoteException is logged, not
+ * rethrown.
+ */
+class LeftApplicationNotifier
+  implements Runnable
+{
+  final AdListenerHolder owner;
+  
+  LeftApplicationNotifier(AdListenerHolder paramAdListenerHolder)
+  {
+    this.owner = paramAdListenerHolder;
+  }
+  
+  @Override
+  public void run()
+  {
+    try
+    {
+      ((RemoteAdListener.Stub.Proxy)this.owner.listener).onAdLeftApplication();
+    }
+    catch (RemoteException localRemoteException)
+    {
+      GameEngine.logError("Could not call onAdLeftApplication.", localRemoteException);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Has no members.
+ */
+class Placeholder {
+}

@@ -1,0 +1,48 @@
+package com.badlogic.gdx.math;
+
+import java.io.Serializable;
+
+/** Encapsulates a plane by its normal and its distance to the origin. The normal is assumed to be unit length. */
+public class A implements Serializable {
+
+	/**
+	 * 法线。为简化相交计算，预期为一个单位向量。
+	 */
+	public final I a = new I();
+	/**
+	 * the distance from the origin
+	 * 距离原点的距离
+	 */
+	public float b;
+
+	/** Constructs a new plane based on the given normal and distance to the origin.
+	 * 
+	 * @param normal The plane normal, assumed to be a unit vector
+	 * @param d The shortest signed distance from the plane to the origin */
+	public A(I normal, float d) {
+		// Field a is final and created here, so it is never the caller's object.
+		a.f(normal);
+		a.d();
+		b = d;
+	}
+
+	/** Sets this plane from three points that are not collinear.
+	 * 
+	 * @param point1 the first point
+	 * @param point2 the second point
+	 * @param point3 the third point */
+	public void a(I point1, I point2, I point3) {
+		// The existing normal is overwritten in place; b is then derived from point1 and the new
+		// normal.
+		a.f(point1);
+		a.g(point2);
+		a.b(point2.e - point3.e, point2.f - point3.f, point2.g - point3.g);
+		a.d();
+		b = -point1.c(a);
+	}
+
+	@Override
+	public String toString () {
+		return a.toString() + ", " + b;
+	}
+}

@@ -1,0 +1,68 @@
+package com.midenor.tictactoe.controller;
+
+import app.screen.ScreenManager;
+import app.engine.core.ui.view.assets.GameAssets;
+import app.engine.core.ui.controller.ControllerHost;
+import app.engine.core.ui.controller.base.BaseController;
+import app.engine.core.util.DebugHooks;
+import com.midenor.tictactoe.panels.PauseMenuPanel;
+import com.midenor.tictactoe.screen.GameScreen;
+
+/**
+ * Handles main menu and restart button click on pause menu.
+ */
+public class ConfirmController extends BaseController<PauseMenuPanel, GameAssets> {
+
+    public ConfirmController(GameAssets assets, ControllerHost host) {
+        super(assets, host);
+        scaleX=1.2f;
+        scaleY=0.6f;
+    }
+
+    @Override
+    public void handleClick(String value) {
+        DebugHooks.onButtonClick();
+        switch (value) {
+            case "button_home":
+                controllers.hide(ConfirmController.class);
+                controllers.show(MainMenuController2.class,host);
+                // Sets the game screen phase to EXIT after switching panels.
+                ScreenManager.getInstance().getScreen(GameScreen.class).phase = GameScreen.Phase.EXIT;
+                break;
+            case "button_restart":
+                // Restarts without hiding this panel or switching panels, unlike the end screen's
+                // restart.
+                ScreenManager.getInstance().getScreen(GameScreen.class).restart();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void prepareShow() {
+        super.prepareShow();
+        // These calls pass a second argument, unlike the single-delay calls used in the other
+        // controllers.
+        view.homeButton.animateOut(0, .2f);
+        view.restartButton.animateOut(.05f, 0.2f);
+    }
+
+    @Override
+    public void prepareHide() {
+        super.prepareHide();
+        // Home starts at 0.5 seconds and restart follows at 0.6.
+        view.homeButton.animateIn( .5F);
+        view.restartButton.animateIn( 0.6F);
+    }
+
+    @Override
+    public void update(float delta) {
+    }
+
+    @Override
+    protected void addListeners() {
+        view.homeButton.addListener(clickListener);
+        view.restartButton.addListener(clickListener);
+    }
+}

@@ -1,0 +1,200 @@
+package com.midenor.tictactoe.controller;
+
+import a.b.a.c.a.u;
+import app.game.SaveManager;
+import framework.game.core.audio.DebugHooks;
+import framework.game.core.audio.SoundManager;
+import framework.game.core.ui.controller.ControllerHost;
+import framework.game.core.ui.controller.base.BaseController;
+import framework.game.core.ui.view.assets.GameAssets;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.midenor.tictactoe.d.GameState;
+import com.midenor.tictactoe.panels.SettingsPanel;
+
+/**
+ * Settings screen controller; its swap and sound toggles write straight into the shared save data
+ * and persist it at once.
+ */
+public class GameScreenController extends BaseController<SettingsPanel, GameAssets>
+{
+    public GameScreenController(GameAssets gameAssets, ControllerHost controllerHost)
+    {
+        super(gameAssets, controllerHost);
+        showDuration = 1.5f;
+        hideDuration = 1.0f;
+    }
+
+    @Override
+    protected void addListeners()
+    {
+        view.homeButton.addListener(listener);
+        view.swapButton.addListener(listener);
+        view.soundButton.addListener(listener);
+        view.playersTable.addListener(listener);
+    }
+
+    @Override
+    public void handleClick(String actorName)
+    {
+        DebugHooks.trace();
+        // Tapping the players table acts as a press on the swap button
+        if (actorName.equals("tablePlayers"))
+        {
+            // Shows the swap button pressed so a tap on the table looks like a tap on the button,
+            // then falls through to the swap case.
+            view.swapButton.getClickListener().setVisualPressed(true);
+            actorName = "button_swap";
+        }
+
+        switch (actorName)
+        {
+            case "button_home":
+                host.hide(GameScreenController.class);
+                host.show(MainMenuController2.class, assets);
+                break;
+
+            case "button_swap":
+            {
+                GameState gameState = SaveManager.getInstance().getSaveData();
+
+                if (gameState.xPlaysFirst)
+                {
+                    gameState.xPlaysFirst = false;
+                }
+                else
+                {
+                    gameState.xPlaysFirst = true;
+                }
+
+                // Redraw the icons from the new value before saving, so the screen already matches
+                // what gets written.
+                setSoundIcons(gameState.xPlaysFirst);
+
+                SaveManager.getInstance().save();
+            }
+            break;
+
+            case "button_sound":
+            {
+                GameState gameState = SaveManager.getInstance().getSaveData();
+                // The sound toggle is stored in playerOneFirst; true means sound on, matching the
+                // "sound_on" style below.
+                gameState.playerOneFirst = !gameState.playerOneFirst;
+
+                if (SaveManager.getInstance().getSaveData().playerOneFirst)
+                {
+                    view.soundButton.setStyle(view.skin.get("sound_on", Button.ButtonStyle.class));
+                }
+                else
+                {
+                    view.soundButton.setStyle(view.skin.get("sound_off", Button.ButtonStyle.class));
+                }
+
+                SaveManager.getInstance().save();
+
+                // Reads the field just flipped, so the audio branch always agrees with the style
+                // chosen above.
+                if (gameState.playerOneFirst)
+                {
+                    DebugHooks.traceEnd();
+                }
+                else
+                {
+                    ((u) SoundManager.instance.music).d();
+                }
+            }
+            break;
+
+
+        }
+    }
+
+    @Override
+    public void update(float delta) 
+	{
+		
+	}
+
+    /**
+     * Picks the X/O symbols and the blue/red player images and colons from xPlaysFirst. Both
+     * branches set all six actors, so no image is left over from the previous state.
+     */
+    private void setSoundIcons(boolean xPlaysFirst)
+    {
+        if (xPlaysFirst)
+        {
+            view.versusImage.setDrawable(view.skin, "image_X_4");
+            view.scoreImage.setDrawable(view.skin, "image_0_2");
+
+            view.playerOneImage.setDrawable(view.skin.getDrawable("image_player_1_blue"));
+            view.blueColonImage.setDrawable(view.skin.getDrawable("image_colon_blue"));
+
+            view.playerTwoImage.setDrawable(view.skin.getDrawable("image_player_2_red"));
+            view.redColonImage.setDrawable(view.skin.getDrawable("image_colon_red"));
+        }
+        else
+        {
+            view.versusImage.setDrawable(view.skin, "image_0_2");
+            view.scoreImage.setDrawable(view.skin, "image_X_4");
+
+            view.playerOneImage.setDrawable(view.skin.getDrawable("image_player_1_red"));
+            view.blueColonImage.setDrawable(view.skin.getDrawable("image_colon_red"));
+
+            view.playerTwoImage.setDrawable(view.skin.getDrawable("image_player_2_blue"));
+            view.redColonImage.setDrawable(view.skin.getDrawable("image_colon_blue"));
+        }
+    }
+
+    @Override
+    public void prepareShow()
+    {
+        super.prepareShow();
+
+        // Delays step from 0 to 0.5 down the screen, so the elements leave in a stagger.
+        view.homeButton.animateOut(0.0f);
+        view.titleImage.animateOut(0.0f);
+        view.playerOneImage.animateOut(0.1f);
+        view.blueColonImage.animateOut(0.15f);
+        view.versusImage.animateOut(0.2f);
+        view.playerTwoImage.animateOut(0.25f);
+        view.redColonImage.animateOut(0.3f);
+        view.scoreImage.animateOut(0.35f);
+        view.swapButton.animateOut(0.4f);
+        view.soundButton.animateOut(0.5f);
+    }
+
+    @Override
+    public void prepareHide()
+    {
+        super.prepareHide();
+
+        GameState gameState = SaveManager.getInstance().getSaveData();
+
+        // Sync icons and the sound style with saved data before the entrance animation so the
+        // first frame shows current settings.
+        setSoundIcons(gameState.xPlaysFirst);
+
+        if (SaveManager.getInstance().getSaveData().playerOneFirst)
+        {
+            view.soundButton.setStyle(view.skin.get("sound_on", Button.ButtonStyle.class));
+        }
+        else
+        {
+            view.soundButton.setStyle(view.skin.get("sound_off", Button.ButtonStyle.class));
+        }
+
+        // Delays run 0.5 to 1.1, with the home button last; the last one is still shorter than the
+        // 1.5 showDuration.
+        view.titleImage.animateIn(0.5f);
+        view.playerOneImage.animateIn(0.6f);
+        view.blueColonImage.animateIn(0.65f);
+        view.versusImage.animateIn(0.70000005f);
+        view.playerTwoImage.animateIn(0.75f);
+        view.redColonImage.animateIn(0.8f);
+        view.scoreImage.animateIn(0.85f);
+        view.swapButton.animateIn(0.9f);
+        view.soundButton.animateIn(1.0f);
+        view.homeButton.animateIn(1.1f);
+    }
+}
