@@ -1,10 +1,9 @@
 package app.core;
 
-import lib.engine.core.GameEngine;
-import lib.engine.core.assets.TransitionScreen;
-import lib.engine.core.audio.MusicAsset;
-import lib.engine.core.audio.SoundAsset;
-import lib.engine.core.platform.impl.Resources;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -27,8 +26,8 @@ public class App {
     /**
      * 音效资源
      */
-    public static MusicAsset mainMusic;
-    public static SoundAsset buttonSound;
+    public static Music mainMusic;
+    public static Sound buttonSound;
 
     /**
      * 皮肤目录
@@ -43,20 +42,20 @@ public class App {
     /**
      * 资源加载器
      */
-    public TransitionScreen assets;
+    public AssetManager assets;
 
     /**
-     * Needs GameEngine.files set. Blocks on audio loading, fills the static sounds, then builds
+     * Needs Gdx.files set. Blocks on audio loading, fills the static sounds, then builds
      * the skin.
      */
-    public void load(TransitionScreen assetManager) {
+    public void load(AssetManager assetManager) {
         assets = assetManager;
 
         //加载音乐和音效
         //MUSIC
         //自定义音乐路径，需确保路径的正确性
-        assets.load("sound/main_music.mp3", MusicAsset.class);
-        assets.load("sound/button.mp3", SoundAsset.class);
+        assets.load("sound/main_music.mp3", Music.class);
+        assets.load("sound/button.mp3", Sound.class);
 
         //等待加载完成
         assets.finishLoading();
@@ -83,12 +82,12 @@ public class App {
         //load skin，皮肤加载
         skin = new Skin();
         //<-- UI Skins -->
-        TextureAtlas atlas = new TextureAtlas(((Resources) GameEngine.files).getFile(skinDir + "/ui_skin.txt"));
+        TextureAtlas atlas = new TextureAtlas(Gdx.files.internal(skinDir + "/ui_skin.txt"));
         // Atlas regions are added before the JSON is loaded, so drawables named in the JSON can
         // resolve.
         skin.addRegions(atlas);
         // loaded becomes true only after this, so it means the skin is ready.
-        skin.load(((Resources) GameEngine.files).getFile(skinDir + "/ui_skin.json"));
+        skin.load(Gdx.files.internal(skinDir + "/ui_skin.json"));
 
         //done loading
         loaded = true;

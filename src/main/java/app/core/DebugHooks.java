@@ -1,7 +1,7 @@
 package app.core;
 
 import app.game.SaveManager;
-import lib.engine.core.platform.impl.SoundPlayer;
+import com.badlogic.gdx.audio.Music;
 
 /**
  * Both methods read App statics, so App.load must finish first. Each does nothing when
@@ -21,9 +21,9 @@ public class DebugHooks {
     public static void playMainMusic() {
         // 根据当前存档的音效设置控制音乐的播放
         if (SaveManager.getInstance().getSaveData().soundEnabled) {
-            ((SoundPlayer) App.mainMusic).setVolume(0.3f);
-            ((SoundPlayer) App.mainMusic).play();
-            ((SoundPlayer) App.mainMusic).setLooping(true);
+            ((Music) App.mainMusic).setVolume(0.3f);
+            ((Music) App.mainMusic).play();
+            ((Music) App.mainMusic).setLooping(true);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.core;
 
-import lib.engine.core.GameEngine;
-import lib.engine.core.platform.impl.ScreenMetrics;
+import com.badlogic.gdx.Gdx;
 
 /**
  * 计算世界的尺寸宽高
@@ -11,7 +10,7 @@ public class Layout {
     /**
      * 世界宽度
      */
-    public final static float worldWidth = 800 * ((ScreenMetrics) GameEngine.screenMetrics).getWidth() / 450f;
+    public final static float worldWidth = 800 * Gdx.graphics.getWidth() / 450f;
 
     /**
      * 世界高度
@@ -21,7 +20,7 @@ public class Layout {
     /**
      * 默认屏幕高度
      */
-    public static float screenHeight = ((ScreenMetrics) GameEngine.screenMetrics).getHeight() * 800 / worldWidth;
+    public static float screenHeight = Gdx.graphics.getHeight() * 800 / worldWidth;
 
     /**
      * 默认ui缩放比例
@@ -42,8 +41,18 @@ public class Layout {
     public static float halfWorldHeight;
     public static float halfScreenHeight;
 
+    /**
+     * 竖屏面板世界：宽 450（即 worldHeight），高 screenHeight
+     */
+    public static float width = worldHeight;
+    public static float height = screenHeight;
+    public static float centerX = width / 2;
+    public static float centerY = height / 2;
+    public static float scale;
+    public static float ratio = screenHeight / worldHeight;
+
     static {
-        ((ScreenMetrics) GameEngine.screenMetrics).getWidth();
+        Gdx.graphics.getWidth();
         float height = worldHeight;
         // Fixed value, independent of screen size.
         uiScale = 0.625f;
@@ -53,7 +62,7 @@ public class Layout {
         fontScale = (float) uiScaleRaw / 1.6f;
         halfWorldHeight = worldHeight / 2;
         halfScreenHeight = screenHeight / 2;
-        float scale = uiScale;
+        scale = uiScale;
     }
 
 }

@@ -1,8 +1,8 @@
 package app.game;
 
-import engine.ScreenBase;
-import engine.GameEngine;
-import engine.screen.TransitionScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.assets.AssetManager;
 import app.core.App;
 import app.ads.AdService;
 import app.screen.ScreenManager;
@@ -12,7 +12,7 @@ import com.midenor.tictactoe.TicTacToeGame;
  * Holds the game, the ad service and the score in static fields so every screen can reach them
  * without a reference to this object.
  */
-public class GameScreen extends ScreenBase {
+public class GameScreen extends ScreenAdapter {
 
     public static int score;
     public static TicTacToeGame game;
@@ -33,20 +33,20 @@ public class GameScreen extends ScreenBase {
     public void show() {
         // The transition screen is set before the score reset and the screen manager setup, so it
         // is showing while the loading screen is prepared.
-        App.instance.setScreen(new TransitionScreen());
+        App.instance.load(new AssetManager());
         score = 0;
 
         ScreenManager.getInstance().initialize(this);
         ScreenManager.getInstance().showScreen(ScreenManager.ScreenId.LOADING);
-        GameEngine.input.setCatchBackKey(true);
+        Gdx.input.setCatchBackKey(true);
     }
 
 
     @Override
-    public void hide() {
-        super.hide();
-        // The shared skin is disposed here, so any screen that still draws with App.instance.skin
-        // after this screen hides would use a disposed skin.
+    public void dispose() {
+        super.dispose();
+        // The shared skin is disposed with this screen, not when it hides: the screens that
+        // ScreenManager sets after it still draw with App.instance.skin.
         App.instance.skin.dispose();
     }
 }

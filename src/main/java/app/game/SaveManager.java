@@ -2,7 +2,7 @@ package app.game;
 
 import app.core.Layout;
 import app.screen.ScreenManager;
-import app.ui.controls.ControllerHost;
+import app.ui.screen.ControllerHost;
 import com.midenor.tictactoe.data.GameData;
 
 /**
@@ -28,7 +28,7 @@ public class SaveManager {
         return instance;
     }
 
-    public GameData getData() {
+    public GameData getSaveData() {
         return data;
     }
 

@@ -1,7 +1,7 @@
 package app.screen;
 
-import engine.GameEngine;
-import engine.ScreenLifecycle;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import app.core.App;
 import app.core.Layout;
 
@@ -14,10 +14,10 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 /**
- * A {@link BaseScreen} is a {@link Stage} that implements the {@link ScreenLifecycle} interface.
+ * A {@link BaseScreen} is a {@link Stage} that implements the {@link Screen} interface.
  */
 public abstract class BaseScreen extends Stage
-        implements ScreenLifecycle {
+        implements Screen {
     /**
      * Taken from App.instance.skin at construction, so App.instance must already exist before any
      * screen is built.
@@ -34,8 +34,8 @@ public abstract class BaseScreen extends Stage
      * before any screen is constructed.
      */
     protected BaseScreen() {
-        super(new com.badlogic.gdx.utils.c.c(
-                Layout.worldWidth, Layout.worldHeight));
+        super(new com.badlogic.gdx.utils.viewport.FitViewport(
+                Layout.width, Layout.height));
         this.skin = App.instance.skin;
         this.shapeRenderer = new ShapeRenderer();
         this.batch = getBatch();
@@ -61,14 +61,14 @@ public abstract class BaseScreen extends Stage
     public void render(float delta) {
         // When no clear colour was captured, the screen is cleared to opaque white.
         if (this.clearColor != null) {
-            GameEngine.gl.glClearColor(this.clearColor.r,
+            Gdx.gl.glClearColor(this.clearColor.r,
                     this.clearColor.g,
                     this.clearColor.b,
                     this.clearColor.a);
         } else {
-            GameEngine.gl.glClearColor(1, 1, 1, 1);
+            Gdx.gl.glClearColor(1, 1, 1, 1);
         }
-        GameEngine.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // The batch is forced to white so the border pass is not tinted by the colour left from
         // the previous frame.
@@ -99,7 +99,7 @@ public abstract class BaseScreen extends Stage
      * Sets the input handler, creates the screen and applies its layout.
      */
     public void init() {
-        GameEngine.input.setInputProcessor(this);
+        Gdx.input.setInputProcessor(this);
         this.onCreate();
         this.onLayout();
     }

@@ -26,7 +26,7 @@ public final class AdConverter {
 		return 0;
 	}
 
-    public static AdSize toAdSize(AdRequestParcel2 rb) {
+    public static AdSize toAdSize(AdConfigParcel rb) {
         // Entries are checked in array order and the first match on both width and height wins.
         // The loop bound of 6 must equal the array length.
         AdSize[] arrayOfAdSize = { AdSize.a, AdSize.b, AdSize.c, AdSize.d, AdSize.e, AdSize.f };

@@ -1,7 +1,7 @@
 package app.ads.formats;
 
 import app.common.GameEngine;
-import app.ads.errors.AdError;
+import app.ads.legacy.AdError;
 
 import android.os.RemoteException;
 
@@ -26,7 +26,7 @@ class AdFailedToLoadTask
   {
     try
     {
-      ((RemoteAdListener.Stub.Proxy)this.owner.listener).onAdFailedToLoad(AdErrorMapper.toErrorCode(this.adError));
+      ((RemoteAdListener.Stub.Proxy)this.owner.listener).onAdFailedToLoad(AdConverter.toErrorCode(this.adError));
     }
     catch (RemoteException localRemoteException)
     {

@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.ads.wrapper.ObjectWrapper;
+import app.ads.services.api.remote.ObjectWrapper;
 
 import android.os.Binder;
 import android.os.IBinder;

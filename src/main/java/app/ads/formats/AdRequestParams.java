@@ -85,7 +85,7 @@ public final class AdRequestParams
     
     public void setTestMode(boolean paramBoolean)
     {
-      this.gender = (paramBoolean ? 1 : 0);
+      this.testMode = paramBoolean;
     }
     
     public void addTestDevice(String paramString)
@@ -109,7 +109,7 @@ public final class AdRequestParams
   {
     this.birthday = builder.birthday;
     this.contentUrl = builder.contentUrl;
-    this.gender = builder.tagForChildDirectedTreatment;
+    this.gender = builder.gender;
     this.keywords = Collections.unmodifiableSet(builder.keywords);
     this.location = builder.location;
     this.testMode = builder.testMode;
@@ -119,7 +119,7 @@ public final class AdRequestParams
     this.networkExtrasMap = Collections.unmodifiableMap(builder.networkExtrasMap);
     this.publisherProvidedId = builder.publisherProvidedId;
     this.requestAgent = builder.requestAgent;
-    this.tagForChildDirectedTreatment = builder.gender;
+    this.tagForChildDirectedTreatment = builder.tagForChildDirectedTreatment;
     this.testDeviceIds = Collections.unmodifiableSet(builder.testDeviceIds);
     this.mediationExtras = builder.mediationExtras;
     this.contentExclusions = Collections.unmodifiableSet(builder.contentExclusions);

@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.core.util.GameEngine;
+import app.common.GameEngine;
 
 import android.location.Location;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ public final class AdRequestParcel extends com.google.android.gms.common.interna
     public final Location location;
     public final int mode;
     public final Bundle options;
-    public final PayloadParcel payload;
+    public final SearchAdParcel payload;
     public final Bundle settings;
     public final String sessionId;
     public final List<String> tags;
@@ -33,7 +33,7 @@ public final class AdRequestParcel extends com.google.android.gms.common.interna
 
     public AdRequestParcel(int version, long timestamp, Bundle extras, int mode,
             List<String> list, boolean flagOne, int count, boolean flagTwo, String label,
-            PayloadParcel payload, Location location, String token, Bundle bundle, Bundle bundle2,
+            SearchAdParcel payload, Location location, String token, Bundle bundle, Bundle bundle2,
             List<String> tags, String sessionId, String contentUrl, boolean flagThree) {
         this.version = version;
         this.timestamp = timestamp;

@@ -43,7 +43,7 @@ public class AdRequestParcelCreator implements Parcelable.Creator {
         long timestamp = 0;
         int startPos = b.a(in);
         int mode = 0;
-        PayloadParcel payload = null;
+        SearchAdParcel payload = null;
         String token = null;
         boolean flagOne = false;
         boolean flagTwo = false;
@@ -89,7 +89,7 @@ public class AdRequestParcelCreator implements Parcelable.Creator {
                     label = b.h(in, readInt);
                     break;
                 case 10:
-                    payload = b.a(in, readInt, PayloadParcel.CREATOR);
+                    payload = b.a(in, readInt, SearchAdParcel.CREATOR);
                     break;
                 case 11:
                     location = b.a(in, readInt, Location.CREATOR);

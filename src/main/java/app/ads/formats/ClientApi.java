@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.ads.wrapper.ObjectWrapper;
+import app.ads.services.api.remote.ObjectWrapper;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -234,7 +234,7 @@ public abstract interface ClientApi
        * Uses transaction 7. The request has the same shape as getMobileAdsSettingsManager but the
        * reply is a different interface.
        */
-      public VideoControllerHandle getVideoController(ObjectWrapper paramObjectWrapper)
+      public VideoController getVideoController(ObjectWrapper paramObjectWrapper)
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -249,7 +249,7 @@ public abstract interface ClientApi
           localParcel1.writeStrongBinder(localIBinder);
           this.remote.transact(7, localParcel1, localParcel2, 0);
           localParcel2.readException();
-          VideoControllerHandle localVideoControllerHandle = VideoControllerHandle.Stub.asInterface(localParcel2.readStrongBinder());
+          VideoController localVideoControllerHandle = VideoController.Stub.asInterface(localParcel2.readStrongBinder());
           return localVideoControllerHandle;
         }
         finally

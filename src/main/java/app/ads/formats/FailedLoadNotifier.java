@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.base.log.GameEngine;
+import app.common.GameEngine;
 
 import android.os.RemoteException;
 
@@ -23,7 +23,7 @@ class FailedLoadNotifier implements Runnable {
 				stub.listener.onAdFailedToLoad(1);
 			} catch (RemoteException e) {
 				// A failed callback is only logged and never rethrown to the handler.
-				GameEngine.error("Could not notify onAdFailedToLoad event.", e);
+				GameEngine.logError("Could not notify onAdFailedToLoad event.", e);
 			}
 		}
 	}

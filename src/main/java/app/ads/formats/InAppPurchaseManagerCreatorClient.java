@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.base.log.GameEngine;
+import app.common.GameEngine;
 import app.ads.services.api.remote.ObjectWrapper;
 import app.ads.services.api.remote.ObjectWrapperFactory;
 import app.ads.services.api.remote.RemoteCreator;
@@ -22,23 +22,23 @@ public final class InAppPurchaseManagerCreatorClient extends RemoteCreator {
 		return InAppPurchaseManagerCreator.Stub.asInterface(paramIBinder);
 	}
 
-	public VideoControllerHandle createInAppPurchaseManager(Activity paramActivity) {
+	public VideoController createInAppPurchaseManager(Activity paramActivity) {
 		try {
 			ObjectWrapper localc = ObjectWrapperFactory.wrap(paramActivity);
 			// The cast below requires the Proxy produced for a binder without a local interface.
 			InAppPurchaseManagerCreator localInAppPurchaseManagerCreator = (InAppPurchaseManagerCreator) a(paramActivity);
 			try {
-				VideoControllerHandle localVideoControllerHandle = VideoControllerHandle.Stub
+				VideoController localVideoControllerHandle = VideoController.Stub
 						.asInterface(((InAppPurchaseManagerCreator.Stub.Proxy) localInAppPurchaseManagerCreator)
 								.createInAppPurchaseManager(localc));
 				return localVideoControllerHandle;
 			} catch (RemoteException localRemoteException) {
-				GameEngine.error("Could not create remote InAppPurchaseManager.", localRemoteException);
+				GameEngine.logError("Could not create remote InAppPurchaseManager.", localRemoteException);
 				return null;
 			}
 		} catch (RemoteCreator.RemoteCreatorException localRemoteCreatorException) {
 			// A failure to create the remote creator is also logged, and null is returned.
-			GameEngine.error("Could not create remote InAppPurchaseManager.", localRemoteCreatorException);
+			GameEngine.logError("Could not create remote InAppPurchaseManager.", localRemoteCreatorException);
 		}
 		return null;
 	}

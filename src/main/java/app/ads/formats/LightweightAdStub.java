@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.base.log.GameEngine;
+import app.common.GameEngine;
 import app.ads.services.api.remote.ObjectWrapper;
 
 /**
@@ -23,7 +23,7 @@ public class LightweightAdStub extends AdManager.Stub {
 	}
 
 	@Override
-	public void setAdSize(AdRequestParcel2 adSizeParcel) {
+	public void setAdSize(AdConfigParcel adSizeParcel) {
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class LightweightAdStub extends AdManager.Stub {
 	}
 
 	@Override
-	public AdRequestParcel2 getAdSize() {
+	public AdConfigParcel getAdSize() {
 		return null;
 	}
 

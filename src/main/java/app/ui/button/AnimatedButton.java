@@ -87,7 +87,7 @@ public class AnimatedButton extends Button {
                         scaleTo(1.0f,
                                 1.0f,
                                 0.4f,
-                                Interpolation.h)),
+                                Interpolation.pow3Out)),
                 run(new EnableAfterFadeIn(this))));
     }
 
@@ -107,7 +107,7 @@ public class AnimatedButton extends Button {
                         scaleTo(0.1f,
                                 0.1f,
                                 0.4f,
-                                Interpolation.g)),
+                                Interpolation.pow3In)),
                 run(new EnableAfterFadeOut(this))));
     }
 
@@ -159,7 +159,7 @@ public class AnimatedButton extends Button {
                         scaleTo(0.1f,
                                 0.1f,
                                 duration,
-                                Interpolation.g)),
+                                Interpolation.pow3In)),
                 run(new EnableAfterTimedFade(this))));
     }
 

@@ -54,7 +54,7 @@ public class AnimatedImage extends Image {
                         scaleTo(0.1f,
                                 0.1f,
                                 0.4f,
-                                Interpolation.g))));
+                                Interpolation.pow3In))));
     }
 
     /**
@@ -72,6 +72,6 @@ public class AnimatedImage extends Image {
                         scaleTo(1.0f,
                                 1.0f,
                                 0.4f,
-                                Interpolation.h))));
+                                Interpolation.pow3Out))));
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.utils.Q;
+import com.badlogic.gdx.utils.Timer;
 
 // Used by ViewPresenter
-class HideRunnable extends Q.a_2 {
+class HideRunnable extends Timer.Task {
 
     final ViewPresenter presenter;
 

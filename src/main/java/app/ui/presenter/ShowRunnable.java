@@ -2,10 +2,10 @@ package app.ui.presenter;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import com.badlogic.gdx.utils.Q;
+import com.badlogic.gdx.utils.Timer;
 
 // Used by ViewPresenter
-class ShowRunnable extends Q.a_2 {
+class ShowRunnable extends Timer.Task {
 
     final ViewPresenter presenter;
 

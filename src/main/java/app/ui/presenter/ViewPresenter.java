@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.utils.Q;
+import com.badlogic.gdx.utils.Timer;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -51,7 +51,7 @@ public abstract class ViewPresenter<TViewer extends Group & ScreenView> extends 
     public void hide() {
         // Touch goes off at once so the view ignores input while it is hiding.
         view.setTouchable(Touchable.disabled);
-        Q.a(new HideRunnable(this), hideDelay);
+        Timer.schedule(new HideRunnable(this), hideDelay);
     }
 
     // 将视图置于最上层并显示，延迟后再启用触摸。
@@ -67,12 +67,12 @@ public abstract class ViewPresenter<TViewer extends Group & ScreenView> extends 
             }
         }
 
-        // The view must already be on a stage. The result is at least 2 plus getActors().b, and
+        // The view must already be on a stage. The result is at least 2 plus getActors().size, and
         // never lower than any current actor's z-index.
-        view.setZIndex(oZIndex + ((Group) view).getStage().getActors().b);
+        view.setZIndex(oZIndex + ((Group) view).getStage().getActors().size);
         view.setVisible(true);
 
-        Q.a(new ShowRunnable(this), showDelay);
+        Timer.schedule(new ShowRunnable(this), showDelay);
     }
 
     // 在此处处理按钮事件。

@@ -31,8 +31,33 @@ public abstract class BaseController
         ((Group)view).clear();
     }
 
+    /**
+     * Runs after each bind, since the bound view is rebuilt and carries no listeners yet.
+     */
+    @Override
+    protected void onDataChanged() {
+        addListeners();
+    }
+
     @Override
     public void show() {
         super.show();
+        prepareHide();
     }
+
+    @Override
+    public void hide() {
+        prepareShow();
+        super.hide();
+    }
+
+    // Exit animation, run when the view hides.
+    public void prepareShow() {
+    }
+
+    // Entry animation, run when the view shows.
+    public void prepareHide() {
+    }
+
+    protected abstract void addListeners();
 }

@@ -8,7 +8,7 @@ public class A implements Serializable {
 	/**
 	 * 法线。为简化相交计算，预期为一个单位向量。
 	 */
-	public final I a = new I();
+	public final Vector3 a = new Vector3();
 	/**
 	 * the distance from the origin
 	 * 距离原点的距离
@@ -19,10 +19,10 @@ public class A implements Serializable {
 	 * 
 	 * @param normal The plane normal, assumed to be a unit vector
 	 * @param d The shortest signed distance from the plane to the origin */
-	public A(I normal, float d) {
+	public A(Vector3 normal, float d) {
 		// Field a is final and created here, so it is never the caller's object.
-		a.f(normal);
-		a.d();
+		a.set(normal);
+		a.nor();
 		b = d;
 	}
 
@@ -31,14 +31,14 @@ public class A implements Serializable {
 	 * @param point1 the first point
 	 * @param point2 the second point
 	 * @param point3 the third point */
-	public void a(I point1, I point2, I point3) {
+	public void a(Vector3 point1, Vector3 point2, Vector3 point3) {
 		// The existing normal is overwritten in place; b is then derived from point1 and the new
 		// normal.
-		a.f(point1);
-		a.g(point2);
-		a.b(point2.e - point3.e, point2.f - point3.f, point2.g - point3.g);
-		a.d();
-		b = -point1.c(a);
+		a.set(point1);
+		a.sub(point2);
+		a.crs(point2.x - point3.x, point2.y - point3.y, point2.z - point3.z);
+		a.nor();
+		b = -point1.dot(a);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.badlogic.gdx.math;
 /** Encapsulates a 2D polygon defined by its vertices relative to an origin point of (0, 0).
  *
  */
-public class B implements G {
+public class B implements Shape2D {
 	// position
 	private float c, d;
 	// vertices relative to origin
@@ -22,7 +22,7 @@ public class B implements G {
 	/**
 	 * The bounding box returned by a() is cached here and overwritten on every call.
 	 */
-	private F k;
+	private Rectangle k;
 
 	/**
 	 * Dirty flag. It is set true when the vertices or the position change, and b() recomputes only
@@ -77,8 +77,8 @@ public class B implements G {
 		float scaleY = this.i;
 		final boolean scale = scaleX != 1 || scaleY != 1;
 		float rotation = this.g;
-		final float cos = y.c(rotation);
-		final float sin = y.h(rotation);
+		final float cos = MathUtils.cosDeg(rotation);
+		final float sin = MathUtils.sinDeg(rotation);
 
 		// The buffer is reused when the length matches and reallocated only when the vertex count
 		// changes.
@@ -132,7 +132,7 @@ public class B implements G {
 	 * F is cached in this polygon, and will be reused if this Polygon is changed.
 	 *
 	 * @return the bounding rectangle of the polygon */
-	public F a () {
+	public Rectangle a () {
 		// Uses the transformed vertices, so position, origin, scale and rotation all count.
 		float[] vertices = b();
 		float minX = vertices[0];
@@ -146,11 +146,23 @@ public class B implements G {
 			if (maxX < vertices[i]) maxX = vertices[i];
 			if (maxY < vertices[i + 1]) maxY = vertices[i + 1];
 		}
-		if (k == null) k = new F();
+		if (k == null) k = new Rectangle();
 		k.x = minX;
 		k.y = minY;
 		k.width = maxX - minX;
 		k.height = maxY - minY;
 		return k;
+	}
+
+	@Override
+	public boolean contains (Vector2 point) {
+		return contains(point.x, point.y);
+	}
+
+	/** Whether the point lies inside the transformed vertices. */
+	@Override
+	public boolean contains (float x, float y) {
+		float[] vertices = b();
+		return Intersector.isPointInPolygon(vertices, 0, vertices.length, x, y);
 	}
 }

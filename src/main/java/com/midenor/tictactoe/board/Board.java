@@ -38,13 +38,13 @@ public class Board {
     }
 
     /**
-     * The mark tested flips with the saved swapMarks flag: 2 when swapped, otherwise 1. The two
+     * The mark tested flips with the saved xPlaysFirst flag: 2 when it is set, otherwise 1. The two
      * diagonals are tested before rows and columns, so a board with several lines reports a
      * diagonal index first.
      */
     public boolean isWinForPlayerTwo()
     {
-        int currentPlayer = SaveManager.getInstance().getSaveData().swapMarks ? 2 : 1;
+        int currentPlayer = SaveManager.getInstance().getSaveData().xPlaysFirst ? 2 : 1;
 
         if (cells[0][0] == cells[1][1] && cells[0][0] == cells[2][2] &&  cells[0][0] == currentPlayer)
         {
@@ -97,12 +97,12 @@ public class Board {
         return false;
     }
     /**
-     * Mirror of isWinForPlayerTwo with the opposite mark (1 when swapped, otherwise 2); both
+     * Mirror of isWinForPlayerTwo with the opposite mark (1 when xPlaysFirst is set, otherwise 2); both
      * methods overwrite the shared winIndex.
      */
     public boolean isWinForPlayerOne()
     {
-        int currentPlayer = SaveManager.getInstance().getSaveData().swapMarks ? 1 : 2;
+        int currentPlayer = SaveManager.getInstance().getSaveData().xPlaysFirst ? 1 : 2;
 
         if (cells[0][0] == cells[1][1] && cells[0][0] == cells[2][2] &&  cells[0][0] == currentPlayer)
         {

@@ -1,10 +1,10 @@
 package com.midenor.tictactoe.controller;
 
 import app.screen.ScreenManager;
-import app.engine.core.ui.view.assets.GameAssets;
-import app.engine.core.ui.controller.ControllerHost;
-import app.engine.core.ui.controller.base.BaseController;
-import app.engine.core.util.DebugHooks;
+import app.ui.model.GameAssets;
+import app.ui.screen.ControllerHost;
+import app.ui.screen.base.BaseController;
+import app.core.DebugHooks;
 import com.midenor.tictactoe.panels.PauseMenuPanel;
 import com.midenor.tictactoe.screen.GameScreen;
 
@@ -15,17 +15,17 @@ public class ConfirmController extends BaseController<PauseMenuPanel, GameAssets
 
     public ConfirmController(GameAssets assets, ControllerHost host) {
         super(assets, host);
-        scaleX=1.2f;
-        scaleY=0.6f;
+        showDelay=1.2f;
+        hideDelay=0.6f;
     }
 
     @Override
-    public void handleClick(String value) {
-        DebugHooks.onButtonClick();
+    public void onClicked(String value) {
+        DebugHooks.playButtonSound();
         switch (value) {
             case "button_home":
-                controllers.hide(ConfirmController.class);
-                controllers.show(MainMenuController2.class,host);
+                manager.hidePresenter(ConfirmController.class);
+                manager.showPresenter(MainMenuController2.class, data);
                 // Sets the game screen phase to EXIT after switching panels.
                 ScreenManager.getInstance().getScreen(GameScreen.class).phase = GameScreen.Phase.EXIT;
                 break;
@@ -44,8 +44,8 @@ public class ConfirmController extends BaseController<PauseMenuPanel, GameAssets
         super.prepareShow();
         // These calls pass a second argument, unlike the single-delay calls used in the other
         // controllers.
-        view.homeButton.animateOut(0, .2f);
-        view.restartButton.animateOut(.05f, 0.2f);
+        view.homeButton.animateOutTimed(0, .2f);
+        view.restartButton.animateOutTimed(.05f, 0.2f);
     }
 
     @Override

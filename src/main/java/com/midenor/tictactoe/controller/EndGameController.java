@@ -1,11 +1,11 @@
 package com.midenor.tictactoe.controller;
 
 import app.screen.ScreenManager;
-import app.engine.core.ui.view.assets.GameAssets;
-import app.engine.core.ui.controller.ControllerHost;
-import app.engine.core.ui.controller.base.BaseController;
-import app.engine.core.ui.widget.ActorWidget;
-import app.engine.core.util.DebugHooks;
+import app.ui.model.GameAssets;
+import app.ui.screen.ControllerHost;
+import app.ui.screen.base.BaseController;
+import app.ui.widget.ActorWidget;
+import app.core.DebugHooks;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -19,23 +19,23 @@ public class EndGameController extends BaseController<GameOverPanel, GameAssets>
 
     public EndGameController(GameAssets assets, ControllerHost host) {
         super(assets, host);
-        scaleX=1.0f;
-        scaleY=0.8f;
+        showDelay=1.0f;
+        hideDelay=0.8f;
     }
 
     @Override
-    public void handleClick(String value) {
-        DebugHooks.onButtonClick();
+    public void onClicked(String value) {
+        DebugHooks.playButtonSound();
         switch (value) {
             case "button_home":
-                controllers.hide(EndGameController.class);
-                controllers.show(MainMenuController2.class,host);
+                manager.hidePresenter(EndGameController.class);
+                manager.showPresenter(MainMenuController2.class, data);
                 // Sets the game screen phase to EXIT after switching panels.
                 ScreenManager.getInstance().getScreen(GameScreen.class).phase = GameScreen.Phase.EXIT;
                 break;
             case "button_restart":
-                controllers.hide(EndGameController.class);
-                controllers.show(ConfirmController.class, host);
+                manager.hidePresenter(EndGameController.class);
+                manager.showPresenter(ConfirmController.class, data);
                 // Hides this panel, shows the confirm panel and then restarts the game.
                 ScreenManager.getInstance().getScreen(GameScreen.class).restart();
                 break;
@@ -58,7 +58,7 @@ public class EndGameController extends BaseController<GameOverPanel, GameAssets>
         pane.addAction(Actions.sequence(Actions.alpha(1, .1f),
                 Actions.parallel(
                         Actions.alpha(0, .4f),
-                        Actions.scaleTo(0.1f, 0.1f, .4f, Interpolation.g))));
+                        Actions.scaleTo(0.1f, 0.1f, .4f, Interpolation.pow3In))));
 
         view.homeButton.animateOut(0.2f);
         view.restartButton.animateOut( 0.3f);
@@ -83,7 +83,7 @@ public class EndGameController extends BaseController<GameOverPanel, GameAssets>
                 Actions.alpha(0, .4F),
                 Actions.parallel(
                         Actions.alpha(1, .2f),
-                        Actions.scaleTo(1.0f, 1.0f, .4f, Interpolation.h))));
+                        Actions.scaleTo(1.0f, 1.0f, .4f, Interpolation.pow3Out))));
 
         view.homeButton.animateIn(0.8F);
         view.restartButton.animateIn(1);

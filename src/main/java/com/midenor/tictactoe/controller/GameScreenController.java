@@ -1,15 +1,15 @@
 package com.midenor.tictactoe.controller;
 
-import a.b.a.c.a.u;
+import com.badlogic.gdx.audio.Music;
 import app.game.SaveManager;
-import framework.game.core.audio.DebugHooks;
-import framework.game.core.audio.SoundManager;
-import framework.game.core.ui.controller.ControllerHost;
-import framework.game.core.ui.controller.base.BaseController;
-import framework.game.core.ui.view.assets.GameAssets;
+import app.core.DebugHooks;
+import app.core.App;
+import app.ui.screen.ControllerHost;
+import app.ui.screen.base.BaseController;
+import app.ui.model.GameAssets;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.midenor.tictactoe.d.GameState;
+import com.midenor.tictactoe.data.GameData;
 import com.midenor.tictactoe.panels.SettingsPanel;
 
 /**
@@ -21,23 +21,23 @@ public class GameScreenController extends BaseController<SettingsPanel, GameAsse
     public GameScreenController(GameAssets gameAssets, ControllerHost controllerHost)
     {
         super(gameAssets, controllerHost);
-        showDuration = 1.5f;
-        hideDuration = 1.0f;
+        showDelay = 1.5f;
+        hideDelay = 1.0f;
     }
 
     @Override
     protected void addListeners()
     {
-        view.homeButton.addListener(listener);
-        view.swapButton.addListener(listener);
-        view.soundButton.addListener(listener);
-        view.playersTable.addListener(listener);
+        view.homeButton.addListener(clickListener);
+        view.swapButton.addListener(clickListener);
+        view.soundButton.addListener(clickListener);
+        view.playersTable.addListener(clickListener);
     }
 
     @Override
-    public void handleClick(String actorName)
+    public void onClicked(String actorName)
     {
-        DebugHooks.trace();
+        DebugHooks.playButtonSound();
         // Tapping the players table acts as a press on the swap button
         if (actorName.equals("tablePlayers"))
         {
@@ -50,13 +50,13 @@ public class GameScreenController extends BaseController<SettingsPanel, GameAsse
         switch (actorName)
         {
             case "button_home":
-                host.hide(GameScreenController.class);
-                host.show(MainMenuController2.class, assets);
+                manager.hidePresenter(GameScreenController.class);
+                manager.showPresenter(MainMenuController2.class, data);
                 break;
 
             case "button_swap":
             {
-                GameState gameState = SaveManager.getInstance().getSaveData();
+                GameData gameState = SaveManager.getInstance().getSaveData();
 
                 if (gameState.xPlaysFirst)
                 {
@@ -77,12 +77,12 @@ public class GameScreenController extends BaseController<SettingsPanel, GameAsse
 
             case "button_sound":
             {
-                GameState gameState = SaveManager.getInstance().getSaveData();
-                // The sound toggle is stored in playerOneFirst; true means sound on, matching the
+                GameData gameState = SaveManager.getInstance().getSaveData();
+                // The sound toggle is stored in soundEnabled; true means sound on, matching the
                 // "sound_on" style below.
-                gameState.playerOneFirst = !gameState.playerOneFirst;
+                gameState.soundEnabled = !gameState.soundEnabled;
 
-                if (SaveManager.getInstance().getSaveData().playerOneFirst)
+                if (SaveManager.getInstance().getSaveData().soundEnabled)
                 {
                     view.soundButton.setStyle(view.skin.get("sound_on", Button.ButtonStyle.class));
                 }
@@ -95,13 +95,13 @@ public class GameScreenController extends BaseController<SettingsPanel, GameAsse
 
                 // Reads the field just flipped, so the audio branch always agrees with the style
                 // chosen above.
-                if (gameState.playerOneFirst)
+                if (gameState.soundEnabled)
                 {
-                    DebugHooks.traceEnd();
+                    DebugHooks.playMainMusic();
                 }
                 else
                 {
-                    ((u) SoundManager.instance.music).d();
+                    ((Music) App.mainMusic).stop();
                 }
             }
             break;
@@ -169,13 +169,13 @@ public class GameScreenController extends BaseController<SettingsPanel, GameAsse
     {
         super.prepareHide();
 
-        GameState gameState = SaveManager.getInstance().getSaveData();
+        GameData gameState = SaveManager.getInstance().getSaveData();
 
         // Sync icons and the sound style with saved data before the entrance animation so the
         // first frame shows current settings.
         setSoundIcons(gameState.xPlaysFirst);
 
-        if (SaveManager.getInstance().getSaveData().playerOneFirst)
+        if (SaveManager.getInstance().getSaveData().soundEnabled)
         {
             view.soundButton.setStyle(view.skin.get("sound_on", Button.ButtonStyle.class));
         }

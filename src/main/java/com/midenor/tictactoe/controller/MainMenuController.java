@@ -2,13 +2,13 @@ package com.midenor.tictactoe.controller;
 
 import app.game.SaveManager;
 import app.screen.ScreenManager;
-import app.engine.core.ui.view.assets.GameAssets;
-import app.engine.core.ui.controller.ControllerHost;
-import app.engine.core.ui.controller.base.BaseController;
-import app.engine.core.util.DebugHooks;
+import app.ui.model.GameAssets;
+import app.ui.screen.ControllerHost;
+import app.ui.screen.base.BaseController;
+import app.core.DebugHooks;
 import com.midenor.tictactoe.panels.GameSetupPanel;
 import com.midenor.tictactoe.screen.GameScreen;
-import com.midenor.tictactoe.d.GameState;
+import com.midenor.tictactoe.data.GameData;
 
 /**
  * Handles the game setup screen buttons: home, easy, medium or hard,
@@ -20,15 +20,15 @@ public class MainMenuController extends BaseController<GameSetupPanel, GameAsset
 
     public MainMenuController(GameAssets assets, ControllerHost host) {
         super(assets, host);
-        scaleX=1.6f;
-        scaleY=1.05f;
+        showDelay=1.6f;
+        hideDelay=1.05f;
     }
 
     @Override
-    public void handleClick(String value) {
+    public void onClicked(String value) {
         // Runs before any branch, so every click, including an ignored one, reaches the debug
         // hook.
-        DebugHooks.onButtonClick();
+        DebugHooks.playButtonSound();
         // The table has no case of its own: it presses the swap button visually and then falls
         // through to the swap branch by rewriting the value.
         if (value.equals("tablePlayers")) {
@@ -38,8 +38,8 @@ public class MainMenuController extends BaseController<GameSetupPanel, GameAsset
         // Handle clicks
         switch (value) {
             case "button_home":
-                controllers.hide(MainMenuController.class);
-                controllers.show(MainMenuController2.class,host);
+                manager.hidePresenter(MainMenuController.class);
+                manager.showPresenter(MainMenuController2.class, data);
                 break;
 
             case "button_easy":
@@ -52,7 +52,7 @@ public class MainMenuController extends BaseController<GameSetupPanel, GameAsset
                 setDifficulty(2); // 2 = hard
                 break;
             case "button_swap":
-                GameState saveData = SaveManager.getInstance().getSaveData();
+                GameData saveData = SaveManager.getInstance().getSaveData();
                 // Flips the saved flag, repaints the player images to match and persists it, so
                 // the choice survives a restart.
                 if (saveData.swapWinners) {
@@ -64,8 +64,8 @@ public class MainMenuController extends BaseController<GameSetupPanel, GameAsset
                 SaveManager.getInstance().save();
                 break;
             case "button_play":
-                controllers.hide(MainMenuController.class);
-                controllers.show(ConfirmController.class, host);
+                manager.hidePresenter(MainMenuController.class);
+                manager.showPresenter(ConfirmController.class, data);
                // Hides this menu and shows the confirm panel before the game starts.
                ScreenManager.getInstance().getScreen(GameScreen.class).startGame(true);
                 break;

@@ -1,11 +1,10 @@
 package com.midenor.tictactoe.controller;
 
-import framework.game.core.app.GameApplication;
-import framework.game.core.audio.DebugHooks;
+import app.core.DebugHooks;
 import app.screen.ScreenManager;
-import framework.game.core.ui.controller.ControllerHost;
-import framework.game.core.ui.controller.base.BaseController;
-import framework.game.core.ui.view.assets.GameAssets;
+import app.ui.screen.ControllerHost;
+import app.ui.screen.base.BaseController;
+import app.ui.model.GameAssets;
 
 import com.midenor.tictactoe.screen.GameScreen;
 import com.midenor.tictactoe.panels.StartPanel;
@@ -20,18 +19,18 @@ public class MainMenuController2 extends BaseController<StartPanel, GameAssets>
     public MainMenuController2(GameAssets gameAssets, ControllerHost controllerHost)
     {
         super(gameAssets, controllerHost);
-        showDuration = 1.1f;
-        hideDuration = 0.8f;
+        showDelay = 1.1f;
+        hideDelay = 0.8f;
     }
 
     @Override
     protected void addListeners()
     {
-        view.singleButton.addListener(listener);
-        view.twoButton.addListener(listener);
-        view.settingsButton.addListener(listener);
-        view.shareButton.addListener(listener);
-        view.rateButton.addListener(listener);
+        view.singleButton.addListener(clickListener);
+        view.twoButton.addListener(clickListener);
+        view.settingsButton.addListener(clickListener);
+        view.shareButton.addListener(clickListener);
+        view.rateButton.addListener(clickListener);
     }
 
     @Override
@@ -41,40 +40,40 @@ public class MainMenuController2 extends BaseController<StartPanel, GameAssets>
 	}
 	
     @Override
-	public void handleClick(String actorName)
+	public void onClicked(String actorName)
     {
-        DebugHooks.trace();
+        DebugHooks.playButtonSound();
         switch (actorName)
         {
             case "button_single":
-                host.hide(MainMenuController2.class);
-                host.show(MainMenuController.class, assets);
+                manager.hidePresenter(MainMenuController2.class);
+                manager.showPresenter(MainMenuController.class, data);
                 break;
 
             case "button_two":
-                host.hide(MainMenuController2.class);
-                host.show(ConfirmController.class, assets);
-                // Besides switching controllers, the two-player path turns off the game screen.
-                ScreenManager.getInstance().get(GameScreen.class).setActive(false);
+                manager.hidePresenter(MainMenuController2.class);
+                manager.showPresenter(ConfirmController.class, data);
+                // Besides switching controllers, the two-player path starts a two-player game.
+                ScreenManager.getInstance().getScreen(GameScreen.class).startGame(false);
                 break;
 
             case "button_settings":
-                host.hide(MainMenuController2.class);
-                host.show(GameScreenController.class, assets);
+                manager.hidePresenter(MainMenuController2.class);
+                manager.showPresenter(GameScreenController.class, data);
                 break;
 
             case "button_rate":
                 // ads may be null, so rate and share do nothing when it is unset.
-                if (GameApplication.ads != null)
+                if (app.game.GameScreen.ads != null)
                 {
-                    GameApplication.ads.loadAd();
+                    app.game.GameScreen.ads.loadAd();
                 }
                 break;
 
             case "button_share":
-                if (GameApplication.ads != null)
+                if (app.game.GameScreen.ads != null)
                 {
-                    GameApplication.ads.preloadAd();
+                    app.game.GameScreen.ads.preloadAd();
                 }
                 break;
         }

@@ -3,24 +3,24 @@ package com.midenor.tictactoe.panels;
 import app.game.SaveManager;
 import app.ui.button.AnimatedButton;
 import app.ui.image.AnimatedImage;
-import app.kit.core.ui.widget.ActorWidget;
-import app.kit.core.ui.panel.data.PanelData;
-import app.kit.core.ui.panel.data.SkinData;
-import app.kit.core.ui.panel.view.BasePanel;
-import app.kit.core.util.Layout;
+import app.ui.widget.ActorWidget;
+import app.ui.model.DataModel;
+import app.ui.model.GameAssets;
+import app.ui.view.BaseView;
+import app.core.Layout;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Scaling;
-import com.midenor.tictactoe.data.GameOverData;
-import com.midenor.tictactoe.screen.Phase;
-import com.midenor.tictactoe.d.GameState;
+import com.midenor.tictactoe.data.GameData;
+import com.midenor.tictactoe.screen.GameScreen.Phase;
+import com.midenor.tictactoe.ui.CellButton;
 
 /**
  * Shows the end-of-game result: win, lose or draw for one player against the AI, or which player
  * won for two players. It is drawn over a stretched background.
  */
-public class GameOverPanel extends BasePanel {	
+public class GameOverPanel extends BaseView {	
 	public AnimatedButton homeButton;
 	public AnimatedButton restartButton;
 	public Image background;
@@ -33,16 +33,16 @@ public class GameOverPanel extends BasePanel {
 	public Skin skin;
 
 	@Override
-	public boolean accepts(PanelData data) {
-		return data instanceof SkinData;
+	public boolean accepts(DataModel data) {
+		return data instanceof GameAssets;
 	}
 
 	@Override
-	public void build(PanelData data) {
-		GameOverData gameOverData = ((GameOverData)data);	
+	public void onBind(DataModel data) {
+		CellButton gameOverData = ((CellButton)data);	
 		this.skin = gameOverData.skin;
-		this.phase = gameOverData.phase;
-		this.singlePlayer = gameOverData.singlePlayer;
+		this.phase = gameOverData.cell;
+		this.singlePlayer = gameOverData.selected;
 		this.setSize(Layout.width, Layout.height);
 		this.setPosition(Layout.centerX - this.getWidth() / 2, Layout.centerY - this.getHeight() / 2);
 		this.pad(0);
@@ -67,7 +67,7 @@ public class GameOverPanel extends BasePanel {
 				
 		// The saved swap and first-player flags decide which side the human played, so they pick
 		// the win or lose image.
-		GameState gs = SaveManager.getInstance().getSaveData();
+		GameData gs = SaveManager.getInstance().getSaveData();
 		// ordinal 2 shows the blue result, 3 the red result, 4 a draw
 		switch (this.phase.ordinal()) {
 		case 4:

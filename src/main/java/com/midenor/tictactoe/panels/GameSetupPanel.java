@@ -4,16 +4,16 @@ import app.ui.button.AnimatedButton;
 import app.ui.image.AnimatedImage;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import app.kit.core.ui.panel.data.PanelData;
-import app.kit.core.ui.panel.data.SkinData;
-import app.kit.core.ui.panel.view.BasePanel;
-import app.kit.core.util.Layout;
+import app.ui.model.DataModel;
+import app.ui.model.GameAssets;
+import app.ui.view.BaseView;
+import app.core.Layout;
 
 /**
  * Builds the game setup screen: header with home button and title, three level buttons, a players
  * block with a swap button, and a play button. Buttons are named so they can be looked up by name.
  */
-public class GameSetupPanel extends BasePanel {
+public class GameSetupPanel extends BaseView {
 	public AnimatedButton homeButton;
 	public AnimatedButton easyButton;
 	public AnimatedButton mediumButton;
@@ -34,13 +34,13 @@ public class GameSetupPanel extends BasePanel {
 	private float scale = 1;
 
 	@Override
-	public boolean accepts(PanelData data) {
-		return data instanceof SkinData;
+	public boolean accepts(DataModel data) {
+		return data instanceof GameAssets;
 	}
 
 	@Override
-	public void build(PanelData data) {
-		this.skin = ((SkinData)data).skin;
+	public void onBind(DataModel data) {
+		this.skin = ((GameAssets)data).skin;
 		// very tall screens get slightly smaller level buttons
 		float aspectRatio = Layout.height / Layout.width;
 		if (aspectRatio > 2f) scale = 0.95f;

@@ -1,29 +1,29 @@
 package com.midenor.tictactoe.panels;
 
 import app.ui.button.AnimatedButton;
-import app.kit.core.ui.panel.data.PanelData;
-import app.kit.core.ui.panel.data.SkinData;
-import app.kit.core.ui.panel.view.BasePanel;
-import app.kit.core.util.Layout;
+import app.ui.model.DataModel;
+import app.ui.model.GameAssets;
+import app.ui.view.BaseView;
+import app.core.Layout;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Pause overlay with only home and restart buttons in a top row.
  */
-public class PauseMenuPanel extends BasePanel {
+public class PauseMenuPanel extends BaseView {
 	public AnimatedButton homeButton;
 	public AnimatedButton restartButton;
 	public Skin skin;
 
 	@Override
-	public boolean accepts(PanelData data) {
-		return data instanceof SkinData;
+	public boolean accepts(DataModel data) {
+		return data instanceof GameAssets;
 	}
 
 	@Override
-	public void build(PanelData data) {
-		this.skin = ((SkinData)data).skin;
+	public void onBind(DataModel data) {
+		this.skin = ((GameAssets)data).skin;
 		this.setSize(Layout.width, Layout.height);
 		this.setPosition(Layout.centerX - this.getWidth() / 2, Layout.centerY - this.getHeight() / 2);
 		this.pad(0);

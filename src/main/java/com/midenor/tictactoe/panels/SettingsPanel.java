@@ -2,10 +2,10 @@ package com.midenor.tictactoe.panels;
 
 import app.ui.button.AnimatedButton;
 import app.ui.image.AnimatedImage;
-import app.kit.core.ui.panel.data.PanelData;
-import app.kit.core.ui.panel.data.SkinData;
-import app.kit.core.ui.panel.view.BasePanel;
-import app.kit.core.util.Layout;
+import app.ui.model.DataModel;
+import app.ui.model.GameAssets;
+import app.ui.view.BaseView;
+import app.core.Layout;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Settings screen: title, a player 1 and player 2 block with colon and score images, a swap button
  * and a sound toggle.
  */
-public class SettingsPanel extends BasePanel {
+public class SettingsPanel extends BaseView {
 	public AnimatedButton homeButton;
 	public AnimatedButton swapButton;
 	public AnimatedButton soundButton;
@@ -28,14 +28,14 @@ public class SettingsPanel extends BasePanel {
 	public Skin skin;
 
 	@Override
-	public boolean accepts(PanelData data) {
-		return data instanceof SkinData;
+	public boolean accepts(DataModel data) {
+		return data instanceof GameAssets;
 	}
 
 	@Override
-	public void build(PanelData data) {
+	public void onBind(DataModel data) {
 		// Expects SkinData, as accepts checks. Any other type fails the cast.
-		this.skin = ((SkinData)data).skin;
+		this.skin = ((GameAssets)data).skin;
 		this.setSize(Layout.width, Layout.height);
 		this.setPosition(Layout.centerX - this.getWidth() / 2, Layout.centerY - this.getHeight() / 2);
 		this.pad(0);

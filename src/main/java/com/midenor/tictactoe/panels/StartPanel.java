@@ -2,10 +2,10 @@ package com.midenor.tictactoe.panels;
 
 import app.ui.button.AnimatedButton;
 import app.ui.image.AnimatedImage;
-import app.kit.core.ui.panel.data.PanelData;
-import app.kit.core.ui.panel.data.SkinData;
-import app.kit.core.ui.panel.view.BasePanel;
-import app.kit.core.util.Layout;
+import app.ui.model.DataModel;
+import app.ui.model.GameAssets;
+import app.ui.view.BaseView;
+import app.core.Layout;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 /**
  * Main menu: mode buttons, settings, share and rate, over six decorative images placed by hand.
  */
-public class StartPanel extends BasePanel {
+public class StartPanel extends BaseView {
 	public AnimatedButton singleButton;
 	public AnimatedButton twoButton;
 	public AnimatedButton settingsButton;
@@ -28,13 +28,13 @@ public class StartPanel extends BasePanel {
 	public Skin skin;
 	
 	@Override
-	public boolean accepts(PanelData data) {
-		return data instanceof SkinData;
+	public boolean accepts(DataModel data) {
+		return data instanceof GameAssets;
 	}
 
 	@Override
-	public void build(PanelData data) {
-		this.skin = ((SkinData)data).skin;		
+	public void onBind(DataModel data) {
+		this.skin = ((GameAssets)data).skin;		
 		
 		this.setSize(Layout.width, Layout.height);
 		this.setPosition(Layout.centerX - this.getWidth() / 2, Layout.centerY - this.getHeight() / 2);

@@ -1,6 +1,6 @@
 package com.midenor.tictactoe.ui;
 
-import app.framework.core.scene.ui.asset.GameAssets;
+import app.ui.model.GameAssets;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.midenor.tictactoe.screen.GameScreen;

@@ -1,0 +1,21 @@
+package app.ads.formats;
+
+import app.common.GameEngine;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+/**
+ * Resolves a host name on the thread that runs it. A name that can't be resolved is logged and
+ * gives null.
+ */
+class LookupTask {
+	InetAddress[] execute(String host) {
+		try {
+			return InetAddress.getAllByName(host);
+		} catch (UnknownHostException localUnknownHostException) {
+			GameEngine.logError("Could not resolve " + host + ".", localUnknownHostException);
+			return null;
+		}
+	}
+}

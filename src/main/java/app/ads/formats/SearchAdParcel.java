@@ -1,0 +1,76 @@
+package app.ads.formats;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a_2;
+
+import java.util.Arrays;
+
+/**
+ * The look of a search ad. Written and read through InAppPurchaseCreator with field ids 1 to 15
+ * in the constructor's order.
+ */
+public final class SearchAdParcel extends a_2 {
+	public static final Parcelable.Creator<SearchAdParcel> CREATOR = new InAppPurchaseCreator();
+	public final int versionCode;
+	public final int anchorTextColor;
+	public final int backgroundColor;
+	public final int backgroundGradientBottom;
+	public final int backgroundGradientTop;
+	public final int borderColor;
+	public final int borderThickness;
+	public final int borderType;
+	public final int callButtonColor;
+	public final String customChannels;
+	public final int descriptionTextColor;
+	public final String fontFace;
+	public final int headerTextColor;
+	public final int headerTextSize;
+	public final String query;
+
+	public SearchAdParcel(int versionCode, int anchorTextColor, int backgroundColor,
+			int backgroundGradientBottom, int backgroundGradientTop, int borderColor, int borderThickness,
+			int borderType, int callButtonColor, String customChannels, int descriptionTextColor,
+			String fontFace, int headerTextColor, int headerTextSize, String query) {
+		this.versionCode = versionCode;
+		this.anchorTextColor = anchorTextColor;
+		this.backgroundColor = backgroundColor;
+		this.backgroundGradientBottom = backgroundGradientBottom;
+		this.backgroundGradientTop = backgroundGradientTop;
+		this.borderColor = borderColor;
+		this.borderThickness = borderThickness;
+		this.borderType = borderType;
+		this.callButtonColor = callButtonColor;
+		this.customChannels = customChannels;
+		this.descriptionTextColor = descriptionTextColor;
+		this.fontFace = fontFace;
+		this.headerTextColor = headerTextColor;
+		this.headerTextSize = headerTextSize;
+		this.query = query;
+	}
+
+	/**
+	 * Value equality, which AdRequestParcel.equals relies on for its payload.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		return obj instanceof SearchAdParcel && Arrays.equals(values(), ((SearchAdParcel) obj).values());
+	}
+
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode(values());
+	}
+
+	private Object[] values() {
+		return new Object[] { versionCode, anchorTextColor, backgroundColor, backgroundGradientBottom,
+				backgroundGradientTop, borderColor, borderThickness, borderType, callButtonColor,
+				customChannels, descriptionTextColor, fontFace, headerTextColor, headerTextSize, query };
+	}
+
+	@Override
+	public void writeToParcel(Parcel paramParcel, int paramInt) {
+		InAppPurchaseCreator.writeToParcel(this, paramParcel);
+	}
+}

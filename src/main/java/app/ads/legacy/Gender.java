@@ -1,0 +1,5 @@
+package app.ads.legacy;
+
+public enum Gender {
+	UNKNOWN, MALE, FEMALE
+}

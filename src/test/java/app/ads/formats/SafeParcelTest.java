@@ -1,0 +1,100 @@
+package app.ads.formats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.j;
+import com.google.android.gms.common.internal.safeparcel.b;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: the safe parcels written to a Parcel and read back through their CREATORs. */
+@RunWith(RobolectricTestRunner.class)
+public class SafeParcelTest {
+	private static final List<Parcelable.Creator<?>> CREATORS = Arrays.asList(AdRequestParcel.CREATOR,
+			AdOptions.CREATOR, AdSizeOptions.CREATOR, SearchAdParcel.CREATOR, AdConfigParcel.CREATOR);
+
+	private static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
+		Parcel parcel = Parcel.obtain();
+		value.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		return creator.createFromParcel(parcel);
+	}
+
+	@Test
+	public void parcelsKeepTheirValues() {
+		Bundle extras = new Bundle();
+		extras.putString("key", "value");
+		Location location = new Location("gps");
+		location.setLatitude(48.2);
+		SearchAdParcel search = new SearchAdParcel(1, 2, 3, 4, 5, 6, 7, 8, 9, "channels", 11, "serif", 13, 14, "query");
+		AdRequestParcel request = new AdRequestParcel(3, 42L, extras, 2, Arrays.asList("a", "b"), true, 7, false,
+				"label", search, location, "token", null, extras, Arrays.asList("tag"), "session", "url", true);
+		assertEquals(request, roundTrip(request, AdRequestParcel.CREATOR));
+
+		AdSizeOptions options = roundTrip(new AdSizeOptions(4, true, 3, false, 5, new AdOptions(new j(true))),
+				AdSizeOptions.CREATOR);
+		assertEquals(Arrays.asList(4, true, 3, false, 5, 1, true), Arrays.asList(options.type, options.enabled,
+				options.count, options.autoPlay, options.mode, options.videoOptions.type, options.videoOptions.enabled));
+
+		AdConfigParcel size = roundTrip(new AdConfigParcel(320, 50, "320x50_banner"), AdConfigParcel.CREATOR);
+		assertEquals(Arrays.asList(320, 50, "320x50_banner"), Arrays.asList(size.width, size.height, size.formatString));
+	}
+
+	@Test
+	public void unknownFieldsAreSkipped() {
+		for (Parcelable.Creator<?> creator : CREATORS) {
+			Parcel parcel = Parcel.obtain();
+			int start = b.b(parcel);
+			b.a(parcel, 999, "from a newer writer", false);
+			b.b(parcel, start);
+			parcel.writeInt(77);
+			parcel.setDataPosition(0);
+			assertTrue(creator.createFromParcel(parcel) != null);
+			assertEquals(77, parcel.readInt());
+		}
+		Parcel parcel = Parcel.obtain();
+		int start = b.b(parcel);
+		b.a(parcel, 999, 0L);
+		b.a(parcel, 1, 5);
+		b.b(parcel, start);
+		parcel.setDataPosition(0);
+		assertEquals(5, ((AdOptions) AdOptions.CREATOR.createFromParcel(parcel)).type);
+	}
+
+	@Test
+	public void aFieldRunningPastTheObjectsEndIsRefused() {
+		for (Parcelable.Creator<?> creator : CREATORS) {
+			Parcel parcel = Parcel.obtain();
+			int start = b.b(parcel);
+			parcel.writeInt(1); // the header of field 1 ends the object
+			b.b(parcel, start);
+			parcel.writeInt(4); // its length and value lie past the end
+			parcel.writeInt(5);
+			parcel.setDataPosition(0);
+			assertThrows(b.a_2.class, () -> creator.createFromParcel(parcel));
+		}
+	}
+
+	@Test
+	public void nullFieldsAreLeftOutAndReadAsNull() {
+		AdRequestParcel request = new AdRequestParcel(1, 0L, null, 0, null, false, 0, false, null, null, null, null,
+				null, null, null, null, null, false);
+		AdRequestParcel read = roundTrip(request, AdRequestParcel.CREATOR);
+		assertEquals(request, read);
+		assertNull(read.keywords);
+		assertNull(read.payload);
+	}
+}
