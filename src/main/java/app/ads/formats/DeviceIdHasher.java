@@ -19,12 +19,10 @@ public final class DeviceIdHasher {
 	}
 
 	/**
-	 * Hashes this device's ANDROID_ID. An emulator, which has none, is named "emulator", so that
-	 * its hash is AdRequestParams.TEST_DEVICE_ID.
+	 * Hashes this device's ANDROID_ID.
 	 */
 	public String hash(Context paramContext) {
-		String id = Settings.Secure.getString(paramContext.getContentResolver(), Settings.Secure.ANDROID_ID);
-		return hash(id == null ? "emulator" : id);
+		return hash(Settings.Secure.getString(paramContext.getContentResolver(), Settings.Secure.ANDROID_ID));
 	}
 
 	public String hash(String paramString) {

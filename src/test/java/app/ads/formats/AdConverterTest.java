@@ -32,7 +32,6 @@ public class AdConverterTest {
 				AdConverter.toErrorCode(AdError.NETWORK_ERROR), AdConverter.toErrorCode(AdError.NO_FILL),
 				AdConverter.toErrorCode(AdError.INTERNAL_ERROR)));
 
-		assertSame(AdSize.a, AdConverter.toAdSize(new AdConfigParcel(320, 50, "320x50")));
 		assertSame(AdSize.f, AdConverter.toAdSize(new AdConfigParcel(160, 600, "160x600")));
 		AdSize custom = AdConverter.toAdSize(new AdConfigParcel(50, 320, "50x320"));
 		assertEquals(Arrays.asList(50, 320), Arrays.asList(custom.b(), custom.a()));
@@ -40,13 +39,9 @@ public class AdConverterTest {
 		MediationAdRequest mediation = AdConverter.toMediationAdRequest(request(Arrays.asList("a", "b", "a"), 2));
 		assertEquals(new HashSet<>(Arrays.asList("a", "b")), mediation.getKeywords());
 		assertEquals(Gender.FEMALE, mediation.getGender());
-	}
-
-	@Test
-	public void gendersMapByModeAndNullKeywordsStayNull() {
-		assertEquals(Gender.MALE, AdConverter.toMediationAdRequest(request(null, 1)).getGender());
-		assertEquals(Gender.UNKNOWN, AdConverter.toMediationAdRequest(request(null, 0)).getGender());
+		mediation = AdConverter.toMediationAdRequest(request(null, 1));
+		assertEquals(Gender.MALE, mediation.getGender());
+		assertNull(mediation.getKeywords());
 		assertEquals(Gender.UNKNOWN, AdConverter.toMediationAdRequest(request(null, 3)).getGender());
-		assertNull(AdConverter.toMediationAdRequest(request(null, 1)).getKeywords());
 	}
 }

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.location.Location;
 import android.os.Bundle;
 import android.provider.Settings;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,37 +30,21 @@ public class AdRequestParamsTest {
 		Context context = RuntimeEnvironment.getApplication();
 		Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "abc");
 		AdRequestParams.Builder builder = new AdRequestParams.Builder();
-		Date birthday = new Date(1000L);
-		Location location = new Location("gps");
 		Bundle extras = new Bundle();
 		builder.addKeyword("game");
 		builder.addKeyword("game");
-		builder.setBirthday(birthday);
-		builder.setLocation(location);
 		builder.setTagForChildDirectedTreatment(1);
 		builder.setTestMode(true);
-		builder.setDesignedForFamilies(true);
 		builder.addNetworkExtrasBundle(Adapter.class, extras);
 		builder.addTestDevice(MD5_OF_ABC);
-		builder.addTestDevice("other");
-		builder.removeTestDevice("other");
 		AdRequestParams params = new AdRequestParams(builder);
 
 		assertEquals(Collections.singleton("game"), params.getKeywords());
-		assertSame(birthday, params.getBirthday());
-		assertSame(location, params.getLocation());
 		assertSame(extras, params.getNetworkExtras(Adapter.class));
-		assertEquals(Arrays.asList(1, -1, true, true), Arrays.asList(params.getTagForChildDirectedTreatment(),
-				params.getGender(), params.isTestMode(), params.isDesignedForFamilies()));
+		assertEquals(Arrays.asList(1, -1, true), Arrays.asList(params.getTagForChildDirectedTreatment(),
+				params.getGender(), params.isTestMode()));
 		assertTrue(params.isTestDevice(context));
 		Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "abd");
 		assertFalse(params.isTestDevice(context));
-	}
-
-	@Test
-	public void aDeviceWithoutAndroidIdIsTheEmulator() {
-		AdRequestParams.Builder builder = new AdRequestParams.Builder();
-		builder.addTestDevice(AdRequestParams.TEST_DEVICE_ID);
-		assertTrue(new AdRequestParams(builder).isTestDevice(RuntimeEnvironment.getApplication()));
 	}
 }

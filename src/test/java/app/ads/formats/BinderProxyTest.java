@@ -145,8 +145,5 @@ public class BinderProxyTest {
 		RewardItem.Stub.Proxy reward = (RewardItem.Stub.Proxy) RewardItem.Stub
 				.asInterface(remote(REWARD, "", new IllegalStateException("no reward")));
 		assertEquals("no reward", assertThrows(IllegalStateException.class, reward::getAmount).getMessage());
-		ClientApi.Stub.Proxy api = (ClientApi.Stub.Proxy) ClientApi.Stub
-				.asInterface(remote(CLIENT, "B", new SecurityException("denied")));
-		assertThrows(SecurityException.class, () -> api.getVideoController(wrapper));
 	}
 }

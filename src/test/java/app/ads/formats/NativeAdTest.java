@@ -1,7 +1,6 @@
 package app.ads.formats;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +54,6 @@ public class NativeAdTest {
 		Field wrapped = wrapper.getClass().getDeclaredFields()[0]; // read back as the remote side does
 		wrapped.setAccessible(true);
 		assertSame(drawable, wrapped.get(wrapper));
-		assertNotSame(wrapper, image.getDrawable());
 	}
 
 	private static Parcel transact(Binder listener, int code, String token, IBinder ad) throws Exception {

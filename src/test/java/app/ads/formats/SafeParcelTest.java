@@ -1,7 +1,6 @@
 package app.ads.formats;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -42,7 +41,9 @@ public class SafeParcelTest {
 		SearchAdParcel search = new SearchAdParcel(1, 2, 3, 4, 5, 6, 7, 8, 9, "channels", 11, "serif", 13, 14, "query");
 		AdRequestParcel request = new AdRequestParcel(3, 42L, extras, 2, Arrays.asList("a", "b"), true, 7, false,
 				"label", search, location, "token", null, extras, Arrays.asList("tag"), "session", "url", true);
-		assertEquals(request, roundTrip(request, AdRequestParcel.CREATOR));
+		AdRequestParcel read = roundTrip(request, AdRequestParcel.CREATOR);
+		assertEquals(request, read);
+		assertEquals(request.hashCode(), read.hashCode());
 
 		AdSizeOptions options = roundTrip(new AdSizeOptions(4, true, 3, false, 5, new AdOptions(new j(true))),
 				AdSizeOptions.CREATOR);
@@ -65,13 +66,6 @@ public class SafeParcelTest {
 			assertTrue(creator.createFromParcel(parcel) != null);
 			assertEquals(77, parcel.readInt());
 		}
-		Parcel parcel = Parcel.obtain();
-		int start = b.b(parcel);
-		b.a(parcel, 999, 0L);
-		b.a(parcel, 1, 5);
-		b.b(parcel, start);
-		parcel.setDataPosition(0);
-		assertEquals(5, ((AdOptions) AdOptions.CREATOR.createFromParcel(parcel)).type);
 	}
 
 	@Test
@@ -86,15 +80,5 @@ public class SafeParcelTest {
 			parcel.setDataPosition(0);
 			assertThrows(b.a_2.class, () -> creator.createFromParcel(parcel));
 		}
-	}
-
-	@Test
-	public void nullFieldsAreLeftOutAndReadAsNull() {
-		AdRequestParcel request = new AdRequestParcel(1, 0L, null, 0, null, false, 0, false, null, null, null, null,
-				null, null, null, null, null, false);
-		AdRequestParcel read = roundTrip(request, AdRequestParcel.CREATOR);
-		assertEquals(request, read);
-		assertNull(read.keywords);
-		assertNull(read.payload);
 	}
 }

@@ -5,16 +5,14 @@ package com.google.android.gms.ads;
 public final class k {
 	private final int width;
 	private final int height;
-	private final String formatString;
 
-	private k(int width, int height, String formatString) {
+	private k(int width, int height) {
 		this.width = width;
 		this.height = height;
-		this.formatString = formatString;
 	}
 
 	public static k a(int width, int height, String formatString) {
-		return new k(width, height, formatString);
+		return new k(width, height);
 	}
 
 	/** The height. */

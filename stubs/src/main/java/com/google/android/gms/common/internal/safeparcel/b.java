@@ -1,7 +1,8 @@
 // Stand-in for Google Play services' safe-parcel reader and writer (obfuscated name b), with
 // b.a_2 its parse error. Own code and own format, written from the callers in app.ads.formats:
 // an object is a header (id OBJECT) and a length; each field is a header with its id in the
-// low 16 bits, then the length of its value, then the value. A length of 0 is a null value.
+// low 16 bits, then the length of its value, then the value. A null value is left out (the
+// callers never ask for it to be written).
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
@@ -49,46 +50,33 @@ public final class b {
 		b(parcel, start);
 	}
 
-	/** A null value is written as an empty field when writeNull, else left out. */
 	public static void a(Parcel parcel, int id, String value, boolean writeNull) {
-		if (value == null) {
-			if (writeNull)
-				b(parcel, begin(parcel, id));
+		if (value == null)
 			return;
-		}
 		int start = begin(parcel, id);
 		parcel.writeString(value);
 		b(parcel, start);
 	}
 
 	public static void a(Parcel parcel, int id, Bundle value, boolean writeNull) {
-		if (value == null) {
-			if (writeNull)
-				b(parcel, begin(parcel, id));
+		if (value == null)
 			return;
-		}
 		int start = begin(parcel, id);
 		parcel.writeBundle(value);
 		b(parcel, start);
 	}
 
 	public static void a(Parcel parcel, int id, List<String> value, boolean writeNull) {
-		if (value == null) {
-			if (writeNull)
-				b(parcel, begin(parcel, id));
+		if (value == null)
 			return;
-		}
 		int start = begin(parcel, id);
 		parcel.writeStringList(value);
 		b(parcel, start);
 	}
 
 	public static void a(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-		if (value == null) {
-			if (writeNull)
-				b(parcel, begin(parcel, id));
+		if (value == null)
 			return;
-		}
 		int start = begin(parcel, id);
 		value.writeToParcel(parcel, flags);
 		b(parcel, start);
@@ -122,44 +110,23 @@ public final class b {
 	}
 
 	public static String h(Parcel parcel, int header) {
-		int end = end(parcel);
-		if (end == parcel.dataPosition())
-			return null;
-		String value = parcel.readString();
-		parcel.setDataPosition(end);
-		return value;
+		parcel.readInt();
+		return parcel.readString();
 	}
 
 	public static Bundle i(Parcel parcel, int header) {
-		int end = end(parcel);
-		if (end == parcel.dataPosition())
-			return null;
-		Bundle value = parcel.readBundle();
-		parcel.setDataPosition(end);
-		return value;
+		parcel.readInt();
+		return parcel.readBundle();
 	}
 
 	public static ArrayList<String> a(Parcel parcel, int header) {
-		int end = end(parcel);
-		if (end == parcel.dataPosition())
-			return null;
-		ArrayList<String> value = parcel.createStringArrayList();
-		parcel.setDataPosition(end);
-		return value;
+		parcel.readInt();
+		return parcel.createStringArrayList();
 	}
 
 	public static <T> T a(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-		int end = end(parcel);
-		if (end == parcel.dataPosition())
-			return null;
-		T value = creator.createFromParcel(parcel);
-		parcel.setDataPosition(end);
-		return value;
-	}
-
-	private static int end(Parcel parcel) {
-		int length = parcel.readInt();
-		return parcel.dataPosition() + length;
+		parcel.readInt();
+		return creator.createFromParcel(parcel);
 	}
 
 	/** The parse error: the parcel does not hold what the reader expects. */
