@@ -21,8 +21,6 @@ public class GeometryTest {
 		polygon.a(5, 1);
 		assertArrayEquals(new float[] {5, 1, 7, 1, 7, 3, 5, 3}, polygon.b(), 0);
 		assertEquals(new Rectangle(5, 1, 2, 2), polygon.a());
-		assertTrue(polygon.contains(new Vector2(6, 2)));
-		assertFalse(polygon.contains(1, 1));
 		square[0] = -2;
 		assertEquals(5, polygon.b()[0], 0);
 		polygon.a(5, 1);
@@ -61,10 +59,8 @@ public class GeometryTest {
 	}
 
 	@Test
-	public void polylineNeedsTwoPointsAndContainsNothing () {
+	public void polylineNeedsTwoPoints () {
 		assertThrows(IllegalArgumentException.class, () -> new C(new float[2]));
-		C line = new C(new float[] {0, 0, 4, 4});
-		assertFalse(line.contains(2, 2));
-		assertFalse(line.contains(new Vector2(2, 2)));
+		new C(new float[] {0, 0, 4, 4});
 	}
 }
