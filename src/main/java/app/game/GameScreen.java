@@ -31,8 +31,8 @@ public class GameScreen extends ScreenAdapter {
 
     @Override
     public void show() {
-        // The transition screen is set before the score reset and the screen manager setup, so it
-        // is showing while the loading screen is prepared.
+        // The music, sound and skin are loaded before the score reset and the screen manager setup,
+        // so they are ready when the loading screen is prepared.
         App.instance.load(new AssetManager());
         score = 0;
 

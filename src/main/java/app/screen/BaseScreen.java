@@ -30,7 +30,7 @@ public abstract class BaseScreen extends Stage
     private Color clearColor;
 
     /**
-     * The stage is sized to Layout.worldWidth by Layout.worldHeight, so Layout must be initialized
+     * The stage is sized to Layout.width by Layout.height, so Layout must be initialized
      * before any screen is constructed.
      */
     protected BaseScreen() {

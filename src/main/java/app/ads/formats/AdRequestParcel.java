@@ -81,11 +81,10 @@ public final class AdRequestParcel extends com.google.android.gms.common.interna
     }
 
     public int hashCode() {
-        // The Bundles are left out: GameEngine.equal compares them by content, yet they hash by identity.
         return Arrays.hashCode(new Object[] {
-                this.version, this.timestamp, this.mode, this.keywords,
+                this.version, this.timestamp, this.extras, this.mode, this.keywords,
                 this.flagOne, this.count, this.flagTwo, this.label,
-                this.payload, this.location, this.token,
+                this.payload, this.location, this.token, this.options, this.settings,
                 this.tags, this.sessionId, this.contentUrl, this.flagThree});
     }
 

@@ -19,10 +19,11 @@ public final class DeviceIdHasher {
 	}
 
 	/**
-	 * Hashes this device's ANDROID_ID.
+	 * Hashes this device's ANDROID_ID; a device with none, as the emulator, is named "emulator".
 	 */
 	public String hash(Context paramContext) {
-		return hash(Settings.Secure.getString(paramContext.getContentResolver(), Settings.Secure.ANDROID_ID));
+		String id = Settings.Secure.getString(paramContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+		return hash(id == null ? "emulator" : id);
 	}
 
 	public String hash(String paramString) {

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.a_2;
 
-import java.util.Arrays;
-
 /**
  * The look of a search ad. Written and read through InAppPurchaseCreator with field ids 1 to 15
  * in the constructor's order.
@@ -48,25 +46,6 @@ public final class SearchAdParcel extends a_2 {
 		this.headerTextColor = headerTextColor;
 		this.headerTextSize = headerTextSize;
 		this.query = query;
-	}
-
-	/**
-	 * Value equality, which AdRequestParcel.equals relies on for its payload.
-	 */
-	@Override
-	public boolean equals(Object obj) {
-		return obj instanceof SearchAdParcel && Arrays.equals(values(), ((SearchAdParcel) obj).values());
-	}
-
-	@Override
-	public int hashCode() {
-		return Arrays.hashCode(values());
-	}
-
-	private Object[] values() {
-		return new Object[] { versionCode, anchorTextColor, backgroundColor, backgroundGradientBottom,
-				backgroundGradientTop, borderColor, borderThickness, borderType, callButtonColor,
-				customChannels, descriptionTextColor, fontFace, headerTextColor, headerTextSize, query };
 	}
 
 	@Override

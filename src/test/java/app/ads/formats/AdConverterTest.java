@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: AdConverter's three conversions. */
+/** AdConverter's three conversions. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConverterTest {
 	private static AdRequestParcel request(List<String> keywords, int mode) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import app.ads.legacy.AdError;
 
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -22,26 +23,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 16, 17 and 20: load failures and ad events on their way to the listeners. */
+/** Load failures and ad events on their way to the listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class AdEventsTest {
 	private final List<String> seen = new ArrayList<>();
 
-	private class Listener extends AdLoadListener.Stub {
-		final AdListenerContainer container;
-
-		Listener(AdListenerContainer container) {
-			this.container = container;
+	private class Listener implements AdLoadListener {
+		@Override
+		public IBinder asBinder() {
+			return null;
 		}
 
 		@Override
 		public void onAdLoaded() {
-			seen.add("loaded, ready " + container.controller.ready);
 		}
 
 		@Override
-		public void onAdFailedToLoad(int code) {
-			seen.add("failed " + code + (container != null ? ", ready " + container.controller.ready : ""));
+		public void onAdFailedToLoad(int code) throws RemoteException {
+			seen.add("failed " + code);
 		}
 	}
 
@@ -58,7 +57,7 @@ public class AdEventsTest {
 	@Test
 	public void lightweightLoadAdFailsAndTellsItsListenerLater() {
 		LightweightAdStub stub = new LightweightAdStub();
-		stub.setAdLoadListener(new Listener(null));
+		stub.setAdLoadListener(new Listener());
 		assertFalse(stub.loadAd(null));
 		assertTrue(lastLog().startsWith("W This app is using a lightweight version"));
 		assertTrue(seen.isEmpty());
@@ -70,11 +69,7 @@ public class AdEventsTest {
 	public void aFailingLoadListenerIsLogged() {
 		LightweightAdStub stub = new LightweightAdStub();
 		stub.loadAd(null);
-		stub.setAdLoadListener(new AdLoadListener.Stub() {
-			@Override
-			public void onAdLoaded() {
-			}
-
+		stub.setAdLoadListener(new Listener() {
 			@Override
 			public void onAdFailedToLoad(int code) throws RemoteException {
 				throw new RemoteException("gone");
@@ -112,7 +107,7 @@ public class AdEventsTest {
 	}
 
 	@Test
-	public void adapterUpdatesTheControllerThenRunsTheBaseListener() {
+	public void adapterKeepsTheControllerToldOfTheManagersState() {
 		boolean[] ready = { true };
 		AdListenerContainer container = new AdListenerContainer(new LightweightAdStub() {
 			@Override
@@ -121,10 +116,10 @@ public class AdEventsTest {
 			}
 		});
 		AdListenerAdapter adapter = new AdListenerAdapter(container);
-		adapter.listener = new Listener(container);
 		adapter.onAdLoaded();
+		assertTrue(container.controller.ready);
 		ready[0] = false;
 		adapter.onAdFailedToLoad(3);
-		assertEquals(Arrays.asList("loaded, ready true", "failed 3, ready false"), seen);
+		assertFalse(container.controller.ready);
 	}
 }

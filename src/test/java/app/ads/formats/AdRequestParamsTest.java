@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: AdRequestParams from its Builder; isTestDevice. */
+/** AdRequestParams from its Builder; isTestDevice. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestParamsTest {
 	private static final String MD5_OF_ABC = "900150983CD24FB0D6963F7D28E17F72";
@@ -37,6 +37,7 @@ public class AdRequestParamsTest {
 		builder.setTestMode(true);
 		builder.addNetworkExtrasBundle(Adapter.class, extras);
 		builder.addTestDevice(MD5_OF_ABC);
+		builder.addTestDevice(AdRequestParams.TEST_DEVICE_ID);
 		AdRequestParams params = new AdRequestParams(builder);
 
 		assertEquals(Collections.singleton("game"), params.getKeywords());
@@ -46,5 +47,7 @@ public class AdRequestParamsTest {
 		assertTrue(params.isTestDevice(context));
 		Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "abd");
 		assertFalse(params.isTestDevice(context));
+		Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, null);
+		assertTrue(params.isTestDevice(context)); // a device with no ANDROID_ID is the emulator
 	}
 }

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: asInterface and the Proxy calls, against a Binder standing in for the remote side. */
+/** asInterface and the Proxy calls, against a Binder standing in for the remote side. */
 @RunWith(RobolectricTestRunner.class)
 public class BinderProxyTest {
 	private static final String CLIENT = "com.google.android.gms.ads.internal.client.IClientApi";
@@ -32,7 +32,8 @@ public class BinderProxyTest {
 	private static final String REWARD = "com.google.android.gms.ads.internal.reward.client.IRewardItem";
 
 	private final ObjectWrapper wrapper = ObjectWrapperFactory.wrap("context");
-	private final AdapterCreator adapter = AdapterCreator.Stub.asInterface(new Binder());
+	private final Binder adapterBinder = new Binder();
+	private final AdapterCreator adapter = () -> adapterBinder;
 	private final AdConfigParcel size = new AdConfigParcel(320, 50, "320x50");
 	private final Binder result = new Binder();
 	private final List<Object> sent = new ArrayList<>();

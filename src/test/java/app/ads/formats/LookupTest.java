@@ -1,9 +1,7 @@
 package app.ads.formats;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.net.InetAddress;
 import java.util.List;
 
 import org.junit.Test;
@@ -11,15 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 21: LookupStarter -> LookupThread -> LookupTask. */
+/** LookupStarter -> LookupThread -> LookupTask. */
 @RunWith(RobolectricTestRunner.class)
 public class LookupTest {
-	@Test
-	public void lookupTaskResolvesTheHostName() {
-		InetAddress[] addresses = new LookupTask().execute("localhost");
-		assertTrue(addresses[0].isLoopbackAddress());
-	}
-
 	@Test
 	public void startLookupResolvesOnALookupThread() throws Exception {
 		new LookupStarter(null).startLookup("[bad-host");

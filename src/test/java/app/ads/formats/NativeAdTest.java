@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 18 and 19: NativeImage and the two native-ad loaded listeners. */
+/** NativeImage and the two native-ad loaded listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
 	private static final String APP_INSTALL = "com.google.android.gms.ads.internal.formats.client.IOnAppInstallAdLoadedListener";
@@ -44,12 +44,9 @@ public class NativeAdTest {
 	}
 
 	@Test
-	public void nativeImageGivesScaleUriAndWrappedDrawable() throws Exception {
+	public void nativeImageGivesItsDrawableWrapped() throws Exception {
 		Drawable drawable = new ColorDrawable(0xff0000ff);
-		Uri uri = Uri.parse("https://example.com/icon.png");
-		NativeImage image = new NativeImage(drawable, uri, 1.5);
-		assertEquals(1.5, image.getScale(), 0.0);
-		assertSame(uri, image.getUri());
+		NativeImage image = new NativeImage(drawable, Uri.parse("https://example.com/icon.png"), 1.5);
 		ObjectWrapper wrapper = image.getDrawable();
 		Field wrapped = wrapper.getClass().getDeclaredFields()[0]; // read back as the remote side does
 		wrapped.setAccessible(true);

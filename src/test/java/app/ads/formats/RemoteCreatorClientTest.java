@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 15: the two remote creator clients, without and with a reachable implementation class. */
+/** The two remote creator clients, without and with a reachable implementation class. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteCreatorClientTest {
 	private static final List<String> IMPLS = Arrays.asList("com.google.android.gms.ads.AdOverlayCreatorImpl",

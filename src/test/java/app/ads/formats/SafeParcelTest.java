@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the safe parcels written to a Parcel and read back through their CREATORs. */
+/** The safe parcels written to a Parcel and read back through their CREATORs. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelTest {
 	private static final List<Parcelable.Creator<?>> CREATORS = Arrays.asList(AdRequestParcel.CREATOR,
@@ -42,8 +42,18 @@ public class SafeParcelTest {
 		AdRequestParcel request = new AdRequestParcel(3, 42L, extras, 2, Arrays.asList("a", "b"), true, 7, false,
 				"label", search, location, "token", null, extras, Arrays.asList("tag"), "session", "url", true);
 		AdRequestParcel read = roundTrip(request, AdRequestParcel.CREATOR);
-		assertEquals(request, read);
-		assertEquals(request.hashCode(), read.hashCode());
+		assertEquals(Arrays.asList(3, 42L, "value", 2, Arrays.asList("a", "b"), true, 7, false, "label", 48.2,
+				"token", true, "value", Arrays.asList("tag"), "session", "url", true),
+				Arrays.asList(read.version, read.timestamp, read.extras.getString("key"), read.mode, read.keywords,
+						read.flagOne, read.count, read.flagTwo, read.label, read.location.getLatitude(), read.token,
+						read.options.isEmpty(), read.settings.getString("key"), read.tags, read.sessionId,
+						read.contentUrl, read.flagThree));
+		SearchAdParcel p = read.payload;
+		assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, "channels", 11, "serif", 13, 14, "query"),
+				Arrays.asList(p.versionCode, p.anchorTextColor, p.backgroundColor, p.backgroundGradientBottom,
+						p.backgroundGradientTop, p.borderColor, p.borderThickness, p.borderType, p.callButtonColor,
+						p.customChannels, p.descriptionTextColor, p.fontFace, p.headerTextColor, p.headerTextSize,
+						p.query));
 
 		AdSizeOptions options = roundTrip(new AdSizeOptions(4, true, 3, false, 5, new AdOptions(new j(true))),
 				AdSizeOptions.CREATOR);

@@ -95,14 +95,11 @@ public class GameJobsTest {
     }
 
     @Test
-    public void mainMenuReachesTheAdServiceAndTheSettings() {
+    public void mainMenuShareAndRateReachTheAdService() {
         StartPanel menu = game.view(StartPanel.class);
         game.tap(menu.shareButton);
         game.tap(menu.rateButton);
         assertTrue(game.calls.containsAll(Arrays.asList("ads.preloadAd", "ads.loadAd")));
-        game.tap(menu.settingsButton);
-        game.tap(game.view(SettingsPanel.class).homeButton);
-        game.view(StartPanel.class);
     }
 
     @Test

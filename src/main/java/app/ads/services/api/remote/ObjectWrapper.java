@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Binder contract of an object handed to the remote side. The proxy only exposes its binder.
+ * Binder contract of an object handed to the remote side.
  */
 public abstract interface ObjectWrapper extends IInterface {
 	public static abstract class Stub extends Binder implements ObjectWrapper {
@@ -16,34 +16,6 @@ public abstract interface ObjectWrapper extends IInterface {
 		@Override
 		public IBinder asBinder() {
 			return this;
-		}
-
-		/**
-		 * A null binder gives null. A same-process wrapper is returned as is; anything else is
-		 * wrapped in a Proxy.
-		 */
-		public static ObjectWrapper asInterface(IBinder paramIBinder) {
-			if (paramIBinder == null)
-				return null;
-			IInterface localIInterface = paramIBinder
-					.queryLocalInterface("com.google.android.gms.ads.internal.client.IObjectWrapper");
-			if ((localIInterface != null)
-					&& ((localIInterface instanceof ObjectWrapper)))
-				return (ObjectWrapper) localIInterface;
-			return new Proxy(paramIBinder);
-		}
-
-		private static class Proxy implements ObjectWrapper {
-			private IBinder remote;
-
-			Proxy(IBinder paramIBinder) {
-				remote = paramIBinder;
-			}
-
-			@Override
-			public IBinder asBinder() {
-				return remote;
-			}
 		}
 	}
 }

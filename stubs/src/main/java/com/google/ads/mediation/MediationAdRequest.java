@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' legacy MediationAdRequest, which AdConverter builds. Own code,
-// written from its callers; it keeps the gender and keywords that the tests read.
+// Stand-in for Google Mobile Ads' legacy MediationAdRequest, which AdConverter builds; it
+// keeps the gender and keywords.
 package com.google.ads.mediation;
 
 import android.location.Location;

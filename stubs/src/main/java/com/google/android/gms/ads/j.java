@@ -1,5 +1,4 @@
 // Stand-in for Google Mobile Ads' video options (obfuscated name j), which AdOptions reads.
-// Own code, written from its caller.
 package com.google.android.gms.ads;
 
 public final class j {

@@ -1,5 +1,4 @@
 // Stand-in for Google Mobile Ads' ad size (obfuscated name k), which app.ads.legacy.AdSize wraps.
-// Own code, written from its callers.
 package com.google.android.gms.ads;
 
 public final class k {

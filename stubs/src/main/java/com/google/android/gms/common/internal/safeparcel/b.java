@@ -1,8 +1,7 @@
 // Stand-in for Google Play services' safe-parcel reader and writer (obfuscated name b), with
-// b.a_2 its parse error. Own code and own format, written from the callers in app.ads.formats:
-// an object is a header (id OBJECT) and a length; each field is a header with its id in the
-// low 16 bits, then the length of its value, then the value. A null value is left out (the
-// callers never ask for it to be written).
+// b.a_2 its parse error, for the parcels in app.ads.formats. An object is a header (id OBJECT)
+// and a length; each field is a header with its id in the low 16 bits, then the length of its
+// value, then the value. A null value is left out (the callers never ask for it to be written).
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
