@@ -164,14 +164,13 @@ public class GameHarness extends ApplicationAdapter {
     public <T extends Actor> T view(Class<T> type) {
         Actor[] found = new Actor[1];
         await(() -> {
-            for (Actor actor : screen().getActors()) {
-                if (type.isInstance(actor) && actor.isVisible()
-                        && actor.getTouchable() == Touchable.enabled) {
-                    found[0] = actor;
-                    return true;
+            run(() -> {
+                for (Actor actor : screen().getActors()) {
+                    if (found[0] == null && type.isInstance(actor) && actor.isVisible()
+                            && actor.getTouchable() == Touchable.enabled) found[0] = actor;
                 }
-            }
-            return false;
+            });
+            return found[0] != null;
         });
         return type.cast(found[0]);
     }
