@@ -40,89 +40,47 @@ public abstract interface RemoteAdListener extends IInterface {
 				return remote;
 			}
 
-			public void onAdLoaded() throws RemoteException {
+			/**
+			 * Writes the token and the int arguments, transacts with the code and reads the reply.
+			 */
+			private void send(int code, int... args) throws RemoteException {
 				Parcel localParcel1 = Parcel.obtain();
 				Parcel localParcel2 = Parcel.obtain();
 				try {
 					localParcel1
 							.writeInterfaceToken("com.google.android.gms.ads.internal.client.IRemoteAdListener");
-					remote.transact(1, localParcel1, localParcel2, 0);
+					for (int arg : args)
+						localParcel1.writeInt(arg);
+					remote.transact(code, localParcel1, localParcel2, 0);
 					localParcel2.readException();
 				} finally {
 					localParcel2.recycle();
 					localParcel1.recycle();
 				}
+			}
+
+			public void onAdLoaded() throws RemoteException {
+				send(1);
 			}
 
 			public void onAdFailedToLoad(int paramInt) throws RemoteException {
-				Parcel localParcel1 = Parcel.obtain();
-				Parcel localParcel2 = Parcel.obtain();
-				try {
-					localParcel1
-							.writeInterfaceToken("com.google.android.gms.ads.internal.client.IRemoteAdListener");
-					localParcel1.writeInt(paramInt);
-					remote.transact(2, localParcel1, localParcel2, 0);
-					localParcel2.readException();
-				} finally {
-					localParcel2.recycle();
-					localParcel1.recycle();
-				}
+				send(2, paramInt);
 			}
 
 			public void onAdOpened() throws RemoteException {
-				Parcel localParcel1 = Parcel.obtain();
-				Parcel localParcel2 = Parcel.obtain();
-				try {
-					localParcel1
-							.writeInterfaceToken("com.google.android.gms.ads.internal.client.IRemoteAdListener");
-					remote.transact(3, localParcel1, localParcel2, 0);
-					localParcel2.readException();
-				} finally {
-					localParcel2.recycle();
-					localParcel1.recycle();
-				}
+				send(3);
 			}
 
 			public void onAdClosed() throws RemoteException {
-				Parcel localParcel1 = Parcel.obtain();
-				Parcel localParcel2 = Parcel.obtain();
-				try {
-					localParcel1
-							.writeInterfaceToken("com.google.android.gms.ads.internal.client.IRemoteAdListener");
-					remote.transact(4, localParcel1, localParcel2, 0);
-					localParcel2.readException();
-				} finally {
-					localParcel2.recycle();
-					localParcel1.recycle();
-				}
+				send(4);
 			}
 
 			public void onAdClicked() throws RemoteException {
-				Parcel localParcel1 = Parcel.obtain();
-				Parcel localParcel2 = Parcel.obtain();
-				try {
-					localParcel1
-							.writeInterfaceToken("com.google.android.gms.ads.internal.client.IRemoteAdListener");
-					remote.transact(5, localParcel1, localParcel2, 0);
-					localParcel2.readException();
-				} finally {
-					localParcel2.recycle();
-					localParcel1.recycle();
-				}
+				send(5);
 			}
 
 			public void onAdLeftApplication() throws RemoteException {
-				Parcel localParcel1 = Parcel.obtain();
-				Parcel localParcel2 = Parcel.obtain();
-				try {
-					localParcel1
-							.writeInterfaceToken("com.google.android.gms.ads.internal.client.IRemoteAdListener");
-					remote.transact(6, localParcel1, localParcel2, 0);
-					localParcel2.readException();
-				} finally {
-					localParcel2.recycle();
-					localParcel1.recycle();
-				}
+				send(6);
 			}
 		}
 	}
