@@ -155,6 +155,12 @@ public abstract class BaseScreen extends Stage
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        this.shapeRenderer.dispose();
+    }
+
+    @Override
     public void resize(int width, int height) {
         // The third argument centres the camera on the resized viewport.
         this.getViewport().update(width, height, true);

@@ -196,7 +196,7 @@ public class AiPlayer extends Player {
                     } else {
                         move = emptyCells(board.getCells()).first();
                     }
-                } else if ((lastMove.x == 1 && lastMove.y == 0) || (lastMove.x == 2 && lastMove.y == 1)) {
+                } else if ((lastMove.x == 0 && lastMove.y == 1) || (lastMove.x == 2 && lastMove.y == 1)) {
                     // Mirrors the opening across the middle row: an opening at (0,2) gives (2,2).
                     Vector2 firstMove = board.getMoves().get(0);
                     if (firstMove.x == 0) {
@@ -208,8 +208,7 @@ public class AiPlayer extends Player {
                     }
                 } else if ((lastMove.x == 1 && lastMove.y == 2) || (lastMove.x == 1 && lastMove.y == 0)) {
                     // Mirrors the opening across the middle column: an opening at (2,0) gives
-                    // (2,2). Last move (1,0) is already taken by the earlier branch, so it never
-                    // reaches here.
+                    // (2,2).
                     Vector2 firstMove = board.getMoves().get(0);
                     if (firstMove.y == 0) {
                         move = new Vector2(firstMove.x, 2);

@@ -81,6 +81,13 @@ public class BoardRulesTest {
     }
 
     @Test
+    public void hardMirrorsItsCornerOpeningAwayFromTheEdgeThatBlocksIt() {
+        AiPlayer ai = new AiPlayer(3, 2, null);
+        assertEquals(new Vector2(2, 0), ai.chooseMove(board("21.", "...", "...")));
+        assertEquals(new Vector2(0, 2), ai.chooseMove(board("2..", "1..", "...")));
+    }
+
+    @Test
     public void easyPlaysTheOnlyEmptyCell() {
         assertEquals(new Vector2(2, 2), new AiPlayer(1, 2, null).chooseMove(board("121", "212", "21.")));
     }
