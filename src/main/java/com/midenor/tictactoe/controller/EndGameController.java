@@ -29,14 +29,14 @@ public class EndGameController extends BaseController<GameOverPanel, GameAssets>
         switch (value) {
             case "button_home":
                 manager.hidePresenter(EndGameController.class);
-                manager.showPresenter(MainMenuController2.class, data);
+                manager.showPresenter(MainMenuController.class, data);
                 // Sets the game screen phase to EXIT after switching panels.
                 ScreenManager.getInstance().getScreen(GameScreen.class).phase = GameScreen.Phase.EXIT;
                 break;
             case "button_restart":
                 manager.hidePresenter(EndGameController.class);
-                manager.showPresenter(ConfirmController.class, data);
-                // Hides this panel, shows the confirm panel and then restarts the game.
+                manager.showPresenter(PauseMenuController.class, data);
+                // Hides this panel, shows the pause bar and then restarts the game.
                 ScreenManager.getInstance().getScreen(GameScreen.class).restart();
                 break;
             default:

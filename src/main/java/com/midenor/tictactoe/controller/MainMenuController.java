@@ -1,174 +1,125 @@
 package com.midenor.tictactoe.controller;
 
-import app.game.SaveManager;
+import app.core.DebugHooks;
 import app.screen.ScreenManager;
-import app.ui.model.GameAssets;
 import app.ui.screen.ControllerHost;
 import app.ui.screen.base.BaseController;
-import app.core.DebugHooks;
-import com.midenor.tictactoe.panels.GameSetupPanel;
+import app.ui.model.GameAssets;
+
 import com.midenor.tictactoe.screen.GameScreen;
-import com.midenor.tictactoe.data.GameData;
+import com.midenor.tictactoe.panels.StartPanel;
 
 /**
- * Handles the game setup screen buttons: home, easy, medium or hard,
- * swap and play.
- * A click on the players table gives pressed feedback on the swap button
- * and is handled as a swap.
+ * Main menu controller; each button hides this menu before showing the next controller.
  */
-public class MainMenuController extends BaseController<GameSetupPanel, GameAssets> {
+public class MainMenuController extends BaseController<StartPanel, GameAssets>
+{
+    public float baseDelay = 0.9f;
 
-    public MainMenuController(GameAssets assets, ControllerHost host) {
-        super(assets, host);
-        showDelay=1.6f;
-        hideDelay=1.05f;
+    public MainMenuController(GameAssets gameAssets, ControllerHost controllerHost)
+    {
+        super(gameAssets, controllerHost);
+        showDelay = 1.1f;
+        hideDelay = 0.8f;
     }
 
     @Override
-    public void onClicked(String value) {
-        // Runs before any branch, so every click, including an ignored one, reaches the debug
-        // hook.
+    protected void addListeners()
+    {
+        view.singleButton.addListener(clickListener);
+        view.twoButton.addListener(clickListener);
+        view.settingsButton.addListener(clickListener);
+        view.shareButton.addListener(clickListener);
+        view.rateButton.addListener(clickListener);
+    }
+
+    @Override
+    public void update(float delta) 
+	{
+
+	}
+	
+    @Override
+	public void onClicked(String actorName)
+    {
         DebugHooks.playButtonSound();
-        // The table has no case of its own: it presses the swap button visually and then falls
-        // through to the swap branch by rewriting the value.
-        if (value.equals("tablePlayers")) {
-            view.swapButton.getClickListener().setVisualPressed(true);
-            value = "button_swap";
-        }
-        // Handle clicks
-        switch (value) {
-            case "button_home":
+        switch (actorName)
+        {
+            case "button_single":
                 manager.hidePresenter(MainMenuController.class);
-                manager.showPresenter(MainMenuController2.class, data);
+                manager.showPresenter(GameSetupController.class, data);
                 break;
 
-            case "button_easy":
-                setDifficulty(0); // 0 = easy
+            case "button_two":
+                manager.hidePresenter(MainMenuController.class);
+                manager.showPresenter(PauseMenuController.class, data);
+                // Besides switching controllers, the two-player path starts a two-player game.
+                ScreenManager.getInstance().getScreen(GameScreen.class).startGame(false);
                 break;
-            case "button_medium":
-                setDifficulty(1); // 1 = intermediate
+
+            case "button_settings":
+                manager.hidePresenter(MainMenuController.class);
+                manager.showPresenter(SettingsController.class, data);
                 break;
-            case "button_hard":
-                setDifficulty(2); // 2 = hard
-                break;
-            case "button_swap":
-                GameData saveData = SaveManager.getInstance().getSaveData();
-                // Flips the saved flag, repaints the player images to match and persists it, so
-                // the choice survives a restart.
-                if (saveData.swapWinners) {
-                    saveData.swapWinners = false;
-                } else {
-                    saveData.swapWinners = true;
+
+            case "button_rate":
+                // ads may be null, so rate and share do nothing when it is unset.
+                if (app.game.GameScreen.ads != null)
+                {
+                    app.game.GameScreen.ads.loadAd();
                 }
-                setColorScheme(saveData.swapWinners);
-                SaveManager.getInstance().save();
                 break;
-            case "button_play":
-                manager.hidePresenter(MainMenuController.class);
-                manager.showPresenter(ConfirmController.class, data);
-               // Hides this menu and shows the confirm panel before the game starts.
-               ScreenManager.getInstance().getScreen(GameScreen.class).startGame(true);
+
+            case "button_share":
+                if (app.game.GameScreen.ads != null)
+                {
+                    app.game.GameScreen.ads.preloadAd();
+                }
                 break;
-            default:
         }
     }
 
-
     @Override
-    public void prepareShow() {
+    public void prepareShow()
+    {
         super.prepareShow();
-        // The delays grow from 0 to 0.6 seconds so the widgets leave one after another, with home
-        // and title first.
-        view.homeButton.animateOut( 0);
-        view.titleImage.animateOut( 0);
-        view.easyButton.animateOut( .1f);
-        view.mediumButton.animateOut( .15f);
-        view.hardButton.animateOut( .2f);
-        view.youImage.animateOut( .3f);
-        view.firstPlayerImage.animateOut( .35f);
-        view.aiImage.animateOut( .4f);
-        view.secondPlayerImage.animateOut( .45f);
-        view.swapButton.animateOut( .5f);
-        view.playButton.animateOut( .6f);
+
+        view.singleButton.animateOut(0.0f);
+        view.twoButton.animateOut(0.1f);
+        view.settingsButton.animateOut(0.2f);
+        view.shareButton.animateOut(0.3f);
+        view.rateButton.animateOut(0.4f);
+
+        view.backgroundImage1.animateOut(0.0f);
+        view.backgroundImage2.animateOut(0.0f);
+        view.backgroundImage3.animateOut(0.0f);
+        view.backgroundImage4.animateOut(0.0f);
+        view.backgroundImage5.animateOut(0.0f);
+        view.backgroundImage6.animateOut(0.0f);
+
+        // Reset here so each showing starts from the same base delay; prepareHide adds its offsets
+        // to this value.
+        baseDelay = 0.9f;
     }
 
     @Override
-    public void prepareHide() {
+    public void prepareHide()
+    {
         super.prepareHide();
-        // Restores the saved difficulty and colors before the widgets animate in, so the panel
-        // opens showing the stored choice. This also saves again.
-        setDifficulty(SaveManager.getInstance().getSaveData().turnCount);
-        setColorScheme(SaveManager.getInstance().getSaveData().swapWinners);
-        // The delays grow from 0.5 to 1.2 seconds so the widgets enter one after another, with
-        // home last.
-        view.titleImage.animateIn( 0.5F);
-        view.easyButton.animateIn( 0.6F);
-        view.mediumButton.animateIn( 0.65F);
-        view.hardButton.animateIn( 0.70000005F);
-        view.youImage.animateIn( 0.8F);
-        view.firstPlayerImage.animateIn( 0.85F);
-        view.aiImage.animateIn( 0.9F);
-        view.secondPlayerImage.animateIn( 0.95000005F);
-        view.swapButton.animateIn( 1F);
-        view.playButton.animateIn( 1.1F);
-        view.homeButton.animateIn( 1.2F);
-    }
 
-    @Override
-    public void update(float delta) {
-    }
+        // With a base delay of 0.9 the buttons come in at 1.0, 1.1, 1.2, 1.4 and 1.5, and all six
+        // backgrounds at 1.4. Share and the backgrounds start together.
+        view.singleButton.animateIn(baseDelay + 0.1f);
+        view.twoButton.animateIn(baseDelay + 0.2f);
+        view.settingsButton.animateIn(baseDelay + 0.3f);
+        view.shareButton.animateIn(baseDelay + 0.5f);
+        view.rateButton.animateIn(baseDelay + 0.6f);
 
-    @Override
-    protected void addListeners() {
-        view.homeButton.addListener(clickListener);
-        view.easyButton.addListener(clickListener);
-        view.mediumButton.addListener(clickListener);
-        view.hardButton.addListener(clickListener);
-        view.swapButton.addListener(clickListener);
-        view.playButton.addListener(clickListener);
-        // The players table listens too, so a click on it reaches handleClick as a swap.
-        view.playersTable.addListener(clickListener);
-    }
-
-    /**
-     * Saves the chosen difficulty and leaves only its button enabled.
-     */
-    private void setDifficulty(int depth) {
-        // Any value other than 0 or 1 takes the last branch, so the hard button becomes the
-        // enabled one.
-        SaveManager.getInstance().getSaveData().turnCount = depth;
-        if (depth == 0) {
-            view.easyButton.setDisabled(false);
-            view.mediumButton.setDisabled(true);
-            view.hardButton.setDisabled(true);
-        } else if (depth == 1) {
-            view.easyButton.setDisabled(true);
-            view.mediumButton.setDisabled(false);
-            view.hardButton.setDisabled(true);
-        } else {
-            view.easyButton.setDisabled(true);
-            view.mediumButton.setDisabled(true);
-            view.hardButton.setDisabled(false);
-        }
-        SaveManager.getInstance().save();
-    }
-
-    /**
-     * Color scheme sets the color in image from red to blue or from blue to red.
-     */
-    private void setColorScheme(boolean swapWinners) {
-        // When true, you and the first marker are blue and the AI and second marker are red.
-        // Otherwise the colors are reversed and the two markers trade places.
-        if (swapWinners) {
-            view.youImage.setDrawable(view.skin, "image_you_colon_blue");
-            view.firstPlayerImage.setDrawable(view.skin, "image_1st_blue");
-            view.aiImage.setDrawable(view.skin, "image_ai_red");
-            view.secondPlayerImage.setDrawable(view.skin, "image_2st_red");
-        } else {
-            view.youImage.setDrawable(view.skin, "image_you_colon_red");
-            view.firstPlayerImage.setDrawable(view.skin, "image_2st_red");
-            view.aiImage.setDrawable(view.skin, "image_ai_blue");
-            view.secondPlayerImage.setDrawable(view.skin, "image_1st_blue");
-        }
+        view.backgroundImage1.animateIn(baseDelay + 0.5f);
+        view.backgroundImage2.animateIn(baseDelay + 0.5f);
+        view.backgroundImage3.animateIn(baseDelay + 0.5f);
+        view.backgroundImage4.animateIn(baseDelay + 0.5f);
+        view.backgroundImage5.animateIn(baseDelay + 0.5f);
+        view.backgroundImage6.animateIn(baseDelay + 0.5f);
     }
 }

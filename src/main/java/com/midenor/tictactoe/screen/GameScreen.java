@@ -13,11 +13,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.midenor.tictactoe.board.Board;
-import com.midenor.tictactoe.controller.ConfirmController;
+import com.midenor.tictactoe.controller.PauseMenuController;
 import com.midenor.tictactoe.controller.EndGameController;
-import com.midenor.tictactoe.controller.GameScreenController;
+import com.midenor.tictactoe.controller.SettingsController;
+import com.midenor.tictactoe.controller.GameSetupController;
 import com.midenor.tictactoe.controller.MainMenuController;
-import com.midenor.tictactoe.controller.MainMenuController2;
 import com.midenor.tictactoe.data.GameData;
 import com.midenor.tictactoe.player.AiPlayer;
 import com.midenor.tictactoe.player.HumanPlayer;
@@ -69,12 +69,12 @@ public class GameScreen extends AdScreen {
         boardTable.setVisible(false);
         addActor(boardTable);
 
-        host.addPresenter((data, manager) -> new MainMenuController2((GameAssets) data, manager), null);
         host.addPresenter((data, manager) -> new MainMenuController((GameAssets) data, manager), null);
-        host.addPresenter((data, manager) -> new GameScreenController((GameAssets) data, manager), null);
-        host.addPresenter((data, manager) -> new ConfirmController((GameAssets) data, manager), null);
+        host.addPresenter((data, manager) -> new GameSetupController((GameAssets) data, manager), null);
+        host.addPresenter((data, manager) -> new SettingsController((GameAssets) data, manager), null);
+        host.addPresenter((data, manager) -> new PauseMenuController((GameAssets) data, manager), null);
         host.addPresenter((data, manager) -> new EndGameController((GameAssets) data, manager), null);
-        host.showPresenter(MainMenuController2.class, new GameAssets(skin));
+        host.showPresenter(MainMenuController.class, new GameAssets(skin));
     }
 
     public void startGame(boolean singlePlayer) {
@@ -134,7 +134,7 @@ public class GameScreen extends AdScreen {
 
     private void endGame(Phase result) {
         phase = result;
-        host.hidePresenter(ConfirmController.class);
+        host.hidePresenter(PauseMenuController.class);
         host.showPresenter(EndGameController.class, new CellButton(skin, phase, singlePlayer));
         SaveManager.getInstance().onStateChanged(GameState.GAMEOVER);
     }

@@ -11,9 +11,9 @@ import com.midenor.tictactoe.screen.GameScreen;
 /**
  * Handles main menu and restart button click on pause menu.
  */
-public class ConfirmController extends BaseController<PauseMenuPanel, GameAssets> {
+public class PauseMenuController extends BaseController<PauseMenuPanel, GameAssets> {
 
-    public ConfirmController(GameAssets assets, ControllerHost host) {
+    public PauseMenuController(GameAssets assets, ControllerHost host) {
         super(assets, host);
         showDelay=1.2f;
         hideDelay=0.6f;
@@ -24,8 +24,8 @@ public class ConfirmController extends BaseController<PauseMenuPanel, GameAssets
         DebugHooks.playButtonSound();
         switch (value) {
             case "button_home":
-                manager.hidePresenter(ConfirmController.class);
-                manager.showPresenter(MainMenuController2.class, data);
+                manager.hidePresenter(PauseMenuController.class);
+                manager.showPresenter(MainMenuController.class, data);
                 // Sets the game screen phase to EXIT after switching panels.
                 ScreenManager.getInstance().getScreen(GameScreen.class).phase = GameScreen.Phase.EXIT;
                 break;

@@ -16,9 +16,9 @@ import com.midenor.tictactoe.panels.SettingsPanel;
  * Settings screen controller; its swap and sound toggles write straight into the shared save data
  * and persist it at once.
  */
-public class GameScreenController extends BaseController<SettingsPanel, GameAssets>
+public class SettingsController extends BaseController<SettingsPanel, GameAssets>
 {
-    public GameScreenController(GameAssets gameAssets, ControllerHost controllerHost)
+    public SettingsController(GameAssets gameAssets, ControllerHost controllerHost)
     {
         super(gameAssets, controllerHost);
         showDelay = 1.5f;
@@ -50,8 +50,8 @@ public class GameScreenController extends BaseController<SettingsPanel, GameAsse
         switch (actorName)
         {
             case "button_home":
-                manager.hidePresenter(GameScreenController.class);
-                manager.showPresenter(MainMenuController2.class, data);
+                manager.hidePresenter(SettingsController.class);
+                manager.showPresenter(MainMenuController.class, data);
                 break;
 
             case "button_swap":
