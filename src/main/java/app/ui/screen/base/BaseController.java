@@ -42,21 +42,21 @@ public abstract class BaseController
     @Override
     public void show() {
         super.show();
-        prepareHide();
+        prepareShow();
     }
 
     @Override
     public void hide() {
-        prepareShow();
+        prepareHide();
         super.hide();
     }
 
     // Exit animation, run when the view hides.
-    public void prepareShow() {
+    public void prepareHide() {
     }
 
     // Entry animation, run when the view shows.
-    public void prepareHide() {
+    public void prepareShow() {
     }
 
     protected abstract void addListeners();

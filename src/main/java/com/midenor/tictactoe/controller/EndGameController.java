@@ -45,8 +45,8 @@ public class EndGameController extends BaseController<GameOverPanel, GameAssets>
     }
 
     @Override
-    public void prepareShow() {
-        super.prepareShow();
+    public void prepareHide() {
+        super.prepareHide();
         ActorWidget pane = view.resultTable;
         // Clears pending actions so an unfinished entry animation cannot fight the exit animation.
         pane.clearActions();
@@ -71,8 +71,8 @@ public class EndGameController extends BaseController<GameOverPanel, GameAssets>
     }
 
     @Override
-    public void prepareHide() {
-        super.prepareHide();
+    public void prepareShow() {
+        super.prepareShow();
         ActorWidget pane = view.resultTable;
         pane.setTransform(true);
         pane.setOrigin(pane.getWidth() / 2, pane.getHeight() / 2);

@@ -75,8 +75,8 @@ public class GameSetupController extends BaseController<GameSetupPanel, GameAsse
 
 
     @Override
-    public void prepareShow() {
-        super.prepareShow();
+    public void prepareHide() {
+        super.prepareHide();
         // The delays grow from 0 to 0.6 seconds so the widgets leave one after another, with home
         // and title first.
         view.homeButton.animateOut( 0);
@@ -93,8 +93,8 @@ public class GameSetupController extends BaseController<GameSetupPanel, GameAsse
     }
 
     @Override
-    public void prepareHide() {
-        super.prepareHide();
+    public void prepareShow() {
+        super.prepareShow();
         // Restores the saved difficulty and colors before the widgets animate in, so the panel
         // opens showing the stored choice. This also saves again.
         setDifficulty(SaveManager.getInstance().getSaveData().turnCount);

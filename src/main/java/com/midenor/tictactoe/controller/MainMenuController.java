@@ -80,9 +80,9 @@ public class MainMenuController extends BaseController<StartPanel, GameAssets>
     }
 
     @Override
-    public void prepareShow()
+    public void prepareHide()
     {
-        super.prepareShow();
+        super.prepareHide();
 
         view.singleButton.animateOut(0.0f);
         view.twoButton.animateOut(0.1f);
@@ -97,15 +97,15 @@ public class MainMenuController extends BaseController<StartPanel, GameAssets>
         view.backgroundImage5.animateOut(0.0f);
         view.backgroundImage6.animateOut(0.0f);
 
-        // Reset here so each showing starts from the same base delay; prepareHide adds its offsets
+        // Reset here so each showing starts from the same base delay; prepareShow adds its offsets
         // to this value.
         baseDelay = 0.9f;
     }
 
     @Override
-    public void prepareHide()
+    public void prepareShow()
     {
-        super.prepareHide();
+        super.prepareShow();
 
         // With a base delay of 0.9 the buttons come in at 1.0, 1.1, 1.2, 1.4 and 1.5, and all six
         // backgrounds at 1.4. Share and the backgrounds start together.

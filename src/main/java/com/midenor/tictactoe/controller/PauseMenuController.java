@@ -40,8 +40,8 @@ public class PauseMenuController extends BaseController<PauseMenuPanel, GameAsse
     }
 
     @Override
-    public void prepareShow() {
-        super.prepareShow();
+    public void prepareHide() {
+        super.prepareHide();
         // These calls pass a second argument, unlike the single-delay calls used in the other
         // controllers.
         view.homeButton.animateOutTimed(0, .2f);
@@ -49,8 +49,8 @@ public class PauseMenuController extends BaseController<PauseMenuPanel, GameAsse
     }
 
     @Override
-    public void prepareHide() {
-        super.prepareHide();
+    public void prepareShow() {
+        super.prepareShow();
         // Home starts at 0.5 seconds and restart follows at 0.6.
         view.homeButton.animateIn( .5F);
         view.restartButton.animateIn( 0.6F);

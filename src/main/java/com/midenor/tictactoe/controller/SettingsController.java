@@ -147,9 +147,9 @@ public class SettingsController extends BaseController<SettingsPanel, GameAssets
     }
 
     @Override
-    public void prepareShow()
+    public void prepareHide()
     {
-        super.prepareShow();
+        super.prepareHide();
 
         // Delays step from 0 to 0.5 down the screen, so the elements leave in a stagger.
         view.homeButton.animateOut(0.0f);
@@ -165,9 +165,9 @@ public class SettingsController extends BaseController<SettingsPanel, GameAssets
     }
 
     @Override
-    public void prepareHide()
+    public void prepareShow()
     {
-        super.prepareHide();
+        super.prepareShow();
 
         GameData gameState = SaveManager.getInstance().getSaveData();
 
