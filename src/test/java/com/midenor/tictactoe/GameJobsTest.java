@@ -9,13 +9,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.midenor.tictactoe.data.GameData;
+import com.midenor.tictactoe.data.GameOverData;
 import com.midenor.tictactoe.panels.GameOverPanel;
 import com.midenor.tictactoe.panels.GameSetupPanel;
 import com.midenor.tictactoe.panels.PauseMenuPanel;
 import com.midenor.tictactoe.panels.SettingsPanel;
 import com.midenor.tictactoe.panels.StartPanel;
 import com.midenor.tictactoe.screen.GameScreen.Phase;
-import com.midenor.tictactoe.ui.CellButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -215,7 +215,7 @@ public class GameJobsTest {
                 saved().swapWinners = (Boolean) c[0];
                 saved().xPlaysFirst = (Boolean) c[1];
                 GameOverPanel panel = new GameOverPanel();
-                panel.bindData(new CellButton(App.instance.skin, (Phase) c[2], true));
+                panel.bindData(new GameOverData(App.instance.skin, (Phase) c[2], true));
                 assertEquals(c[3], name(panel.resultImage));
             });
         }

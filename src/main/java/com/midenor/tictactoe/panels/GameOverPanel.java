@@ -13,8 +13,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Scaling;
 import com.midenor.tictactoe.data.GameData;
+import com.midenor.tictactoe.data.GameOverData;
 import com.midenor.tictactoe.screen.GameScreen.Phase;
-import com.midenor.tictactoe.ui.CellButton;
 
 /**
  * Shows the end-of-game result: win, lose or draw for one player against the AI, or which player
@@ -39,10 +39,10 @@ public class GameOverPanel extends BaseView {
 
 	@Override
 	public void onBind(DataModel data) {
-		CellButton gameOverData = ((CellButton)data);	
+		GameOverData gameOverData = ((GameOverData)data);	
 		this.skin = gameOverData.skin;
-		this.phase = gameOverData.cell;
-		this.singlePlayer = gameOverData.selected;
+		this.phase = gameOverData.phase;
+		this.singlePlayer = gameOverData.singlePlayer;
 		this.setSize(Layout.width, Layout.height);
 		this.setPosition(Layout.centerX - this.getWidth() / 2, Layout.centerY - this.getHeight() / 2);
 		this.pad(0);

@@ -19,10 +19,10 @@ import com.midenor.tictactoe.controller.SettingsController;
 import com.midenor.tictactoe.controller.GameSetupController;
 import com.midenor.tictactoe.controller.MainMenuController;
 import com.midenor.tictactoe.data.GameData;
+import com.midenor.tictactoe.data.GameOverData;
 import com.midenor.tictactoe.player.AiPlayer;
 import com.midenor.tictactoe.player.HumanPlayer;
 import com.midenor.tictactoe.player.Player;
-import com.midenor.tictactoe.ui.CellButton;
 
 /**
  * The board and the panels. Mark 1 is X (blue), mark 2 is O (red); player one moves first.
@@ -135,7 +135,7 @@ public class GameScreen extends AdScreen {
     private void endGame(Phase result) {
         phase = result;
         host.hidePresenter(PauseMenuController.class);
-        host.showPresenter(EndGameController.class, new CellButton(skin, phase, singlePlayer));
+        host.showPresenter(EndGameController.class, new GameOverData(skin, phase, singlePlayer));
         SaveManager.getInstance().onStateChanged(GameState.GAMEOVER);
     }
 
