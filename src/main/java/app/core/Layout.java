@@ -53,7 +53,6 @@ public class Layout {
 
     static {
         Gdx.graphics.getWidth();
-        float height = worldHeight;
         // Fixed value, independent of screen size.
         uiScale = 0.625f;
         // Runs after the field initialisers above. screenHeight is 450 × height / width; a

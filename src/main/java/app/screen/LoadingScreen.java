@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.core.DebugHooks;
+import app.core.Sounds;
 import app.game.SaveManager;
 
 /**
@@ -19,7 +19,7 @@ public class LoadingScreen extends BaseScreen {
         if (!done) {
             done = true;
             SaveManager.getInstance().load();
-            DebugHooks.playMainMusic();
+            Sounds.playMainMusic();
             ScreenManager.getInstance().showScreen(ScreenManager.ScreenId.GAME);
         }
     }

@@ -69,10 +69,10 @@ public class AnimatedButton extends Button {
     }
 
     /**
-     * The button starts hidden at 0.1 scale, waits duration seconds, then fades in over 0.2s while
-     * scaling to 1 over 0.4s. Total time is duration + 0.4s.
+     * The button starts hidden at 0.1 scale, waits delay seconds, then fades in over 0.2s while
+     * scaling to 1 over 0.4s. Total time is delay + 0.4s.
      */
-    public void animateIn(float duration) {
+    public void animateIn(float delay) {
         this.setTransform(true);
         // Touch is enabled at the start, so the button can be pressed before the fade-in finishes.
         this.setTouchable(Touchable.enabled);
@@ -82,7 +82,7 @@ public class AnimatedButton extends Button {
         this.addAction(sequence(
                 parallel(alpha(0.0f, 0.0f),
                         scaleTo(0.1f, 0.1f, 0.0f)),
-                alpha(0.0f, duration),
+                alpha(0.0f, delay),
                 parallel(alpha(1.0f, 0.2f),
                         scaleTo(1.0f,
                                 1.0f,
@@ -92,17 +92,17 @@ public class AnimatedButton extends Button {
     }
 
     /**
-     * The button stays visible for duration seconds, then fades and shrinks to 0.1 over 0.4s.
+     * The button stays visible for delay seconds, then fades and shrinks to 0.1 over 0.4s.
      * Touch is disabled right away.
      */
-    public void animateOut(float duration) {
+    public void animateOut(float delay) {
         this.setTransform(true);
         this.setTouchable(Touchable.disabled);
         this.setOrigin(
                 getWidth() / 2.0f, getHeight() / 2.0f);
         this.ready = false;
         this.addAction(sequence(
-                alpha(1.0f, duration),
+                alpha(1.0f, delay),
                 parallel(alpha(0.0f, 0.4f),
                         scaleTo(0.1f,
                                 0.1f,

@@ -38,13 +38,6 @@ public class ControllerHost {
 
                 //同时也将其从活动列表中删除
                 activePresenters.remove(presenter);
-
-                //取出堆栈中的下一个presenter（如果至少有一个）
-                if (activePresenters.size() > 0) {
-                    BaseController toShowPresenter =
-                            (BaseController)
-                                    activePresenters.toArray()[activePresenters.size() - 1];
-                }
                 break;
             }
         }

@@ -5,7 +5,7 @@ import app.ui.model.GameAssets;
 import app.ui.screen.ControllerHost;
 import app.ui.screen.base.BaseController;
 import app.ui.widget.ActorWidget;
-import app.core.DebugHooks;
+import app.core.Sounds;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -25,7 +25,7 @@ public class EndGameController extends BaseController<GameOverPanel, GameAssets>
 
     @Override
     public void onClicked(String value) {
-        DebugHooks.playButtonSound();
+        Sounds.playButtonSound();
         switch (value) {
             case "button_home":
                 manager.hidePresenter(EndGameController.class);

@@ -5,7 +5,7 @@ import app.screen.ScreenManager;
 import app.ui.model.GameAssets;
 import app.ui.screen.ControllerHost;
 import app.ui.screen.base.BaseController;
-import app.core.DebugHooks;
+import app.core.Sounds;
 import com.midenor.tictactoe.panels.GameSetupPanel;
 import com.midenor.tictactoe.screen.GameScreen;
 import com.midenor.tictactoe.data.GameData;
@@ -28,7 +28,7 @@ public class GameSetupController extends BaseController<GameSetupPanel, GameAsse
     public void onClicked(String value) {
         // Runs before any branch, so every click, including an ignored one, reaches the debug
         // hook.
-        DebugHooks.playButtonSound();
+        Sounds.playButtonSound();
         // The table has no case of its own: it presses the swap button visually and then falls
         // through to the swap branch by rewriting the value.
         if (value.equals("tablePlayers")) {

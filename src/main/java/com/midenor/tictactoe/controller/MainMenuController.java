@@ -1,6 +1,6 @@
 package com.midenor.tictactoe.controller;
 
-import app.core.DebugHooks;
+import app.core.Sounds;
 import app.screen.ScreenManager;
 import app.ui.screen.ControllerHost;
 import app.ui.screen.base.BaseController;
@@ -42,7 +42,7 @@ public class MainMenuController extends BaseController<StartPanel, GameAssets>
     @Override
 	public void onClicked(String actorName)
     {
-        DebugHooks.playButtonSound();
+        Sounds.playButtonSound();
         switch (actorName)
         {
             case "button_single":

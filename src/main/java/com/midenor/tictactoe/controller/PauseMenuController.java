@@ -4,7 +4,7 @@ import app.screen.ScreenManager;
 import app.ui.model.GameAssets;
 import app.ui.screen.ControllerHost;
 import app.ui.screen.base.BaseController;
-import app.core.DebugHooks;
+import app.core.Sounds;
 import com.midenor.tictactoe.panels.PauseMenuPanel;
 import com.midenor.tictactoe.screen.GameScreen;
 
@@ -21,7 +21,7 @@ public class PauseMenuController extends BaseController<PauseMenuPanel, GameAsse
 
     @Override
     public void onClicked(String value) {
-        DebugHooks.playButtonSound();
+        Sounds.playButtonSound();
         switch (value) {
             case "button_home":
                 manager.hidePresenter(PauseMenuController.class);

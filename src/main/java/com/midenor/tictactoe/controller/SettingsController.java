@@ -1,8 +1,7 @@
 package com.midenor.tictactoe.controller;
 
-import com.badlogic.gdx.audio.Music;
 import app.game.SaveManager;
-import app.core.DebugHooks;
+import app.core.Sounds;
 import app.core.App;
 import app.ui.screen.ControllerHost;
 import app.ui.screen.base.BaseController;
@@ -37,7 +36,7 @@ public class SettingsController extends BaseController<SettingsPanel, GameAssets
     @Override
     public void onClicked(String actorName)
     {
-        DebugHooks.playButtonSound();
+        Sounds.playButtonSound();
         // Tapping the players table acts as a press on the swap button
         if (actorName.equals("tablePlayers"))
         {
@@ -69,7 +68,7 @@ public class SettingsController extends BaseController<SettingsPanel, GameAssets
 
                 // Redraw the icons from the new value before saving, so the screen already matches
                 // what gets written.
-                setSoundIcons(gameState.xPlaysFirst);
+                setPlayerIcons(gameState.xPlaysFirst);
 
                 SaveManager.getInstance().save();
             }
@@ -97,11 +96,11 @@ public class SettingsController extends BaseController<SettingsPanel, GameAssets
                 // chosen above.
                 if (gameState.soundEnabled)
                 {
-                    DebugHooks.playMainMusic();
+                    Sounds.playMainMusic();
                 }
                 else
                 {
-                    ((Music) App.mainMusic).stop();
+                    App.mainMusic.stop();
                 }
             }
             break;
@@ -120,7 +119,7 @@ public class SettingsController extends BaseController<SettingsPanel, GameAssets
      * Picks the X/O symbols and the blue/red player images and colons from xPlaysFirst. Both
      * branches set all six actors, so no image is left over from the previous state.
      */
-    private void setSoundIcons(boolean xPlaysFirst)
+    private void setPlayerIcons(boolean xPlaysFirst)
     {
         if (xPlaysFirst)
         {
@@ -173,7 +172,7 @@ public class SettingsController extends BaseController<SettingsPanel, GameAssets
 
         // Sync icons and the sound style with saved data before the entrance animation so the
         // first frame shows current settings.
-        setSoundIcons(gameState.xPlaysFirst);
+        setPlayerIcons(gameState.xPlaysFirst);
 
         if (SaveManager.getInstance().getSaveData().soundEnabled)
         {

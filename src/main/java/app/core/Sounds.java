@@ -1,13 +1,12 @@
 package app.core;
 
 import app.game.SaveManager;
-import com.badlogic.gdx.audio.Music;
 
 /**
  * Both methods read App statics, so App.load must finish first. Each does nothing when
  * soundEnabled is false.
  */
-public class DebugHooks {
+public class Sounds {
 
     // 播放按钮音效
     public static void playButtonSound() {
@@ -21,9 +20,9 @@ public class DebugHooks {
     public static void playMainMusic() {
         // 根据当前存档的音效设置控制音乐的播放
         if (SaveManager.getInstance().getSaveData().soundEnabled) {
-            ((Music) App.mainMusic).setVolume(0.3f);
-            ((Music) App.mainMusic).play();
-            ((Music) App.mainMusic).setLooping(true);
+            App.mainMusic.setVolume(0.3f);
+            App.mainMusic.play();
+            App.mainMusic.setLooping(true);
         }
     }
 
