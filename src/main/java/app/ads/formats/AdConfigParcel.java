@@ -3,13 +3,13 @@ package app.ads.formats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The size of an ad: width, height and the format string. Written and read through
  * AdConfigParcelWriter.
  */
-public final class AdConfigParcel extends a_2 {
+public final class AdConfigParcel extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<AdConfigParcel> CREATOR = new AdConfigParcelWriter();
 	public final int width;
 	public final int height;

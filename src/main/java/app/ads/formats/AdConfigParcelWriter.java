@@ -3,7 +3,8 @@ package app.ads.formats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Writes and reads AdConfigParcel with field id 1 for width, 2 for height and 3 for the format
@@ -12,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.b;
 public class AdConfigParcelWriter implements Parcelable.Creator {
 	@Override
 	public Object createFromParcel(Parcel parcel) {
-		int end = b.a(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int width = 0;
 		int height = 0;
 		String formatString = null;
@@ -20,22 +21,22 @@ public class AdConfigParcelWriter implements Parcelable.Creator {
 			int header = parcel.readInt();
 			switch (0xffff & header) {
 			case 1:
-				width = b.f(parcel, header);
+				width = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 2:
-				height = b.f(parcel, header);
+				height = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 3:
-				formatString = b.h(parcel, header);
+				formatString = SafeParcelReader.createString(parcel, header);
 				break;
 			default:
-				b.d(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 				break;
 			}
 		}
 		// A field that ran past the end of the object is refused.
 		if (parcel.dataPosition() != end)
-			throw new b.a_2("Overread allowed size end=" + end, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
 		return new AdConfigParcel(width, height, formatString);
 	}
 
@@ -45,10 +46,10 @@ public class AdConfigParcelWriter implements Parcelable.Creator {
 	}
 
 	static void write(AdConfigParcel config, Parcel parcel, int flags) {
-		int start = b.b(parcel);
-		b.a(parcel, 1, config.width);
-		b.a(parcel, 2, config.height);
-		b.a(parcel, 3, config.formatString, false);
-		b.b(parcel, start);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, config.width);
+		SafeParcelWriter.writeInt(parcel, 2, config.height);
+		SafeParcelWriter.writeString(parcel, 3, config.formatString, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

@@ -3,12 +3,12 @@ package app.ads.formats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Written and read through AdOptionsCreator, using field id 1 for type and 2 for enabled.
  */
-public class AdOptions extends a_2 {
+public class AdOptions extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<AdOptions> CREATOR = new AdOptionsCreator();
 	public final boolean enabled;
 	public final int type;

@@ -3,12 +3,13 @@ package app.ads.formats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class AdOptionsCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-            int i = b.a(parcel);
+            int i = SafeParcelReader.validateObjectHeader(parcel);
             int j = 0;
             boolean flag = false;
             while (parcel.dataPosition() < i) {
@@ -17,15 +18,15 @@ public class AdOptionsCreator implements Parcelable.Creator {
                 // default branch.
                 switch (65535 & k) {
                 case 1: // '\001'
-                    j = b.f(parcel, k);
+                    j = SafeParcelReader.readInt(parcel, k);
                     break;
 
                 case 2: // '\002'
-                    flag = b.e(parcel, k);
+                    flag = SafeParcelReader.readBoolean(parcel, k);
                     break;
 
                 default:
-                    b.d(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
                 }
             }
@@ -33,7 +34,7 @@ public class AdOptionsCreator implements Parcelable.Creator {
             // of returning partial options.
             if (parcel.dataPosition() != i)
             {
-                throw new b.a_2((new StringBuilder())
+                throw new SafeParcelReader.ParseException((new StringBuilder())
                         .append("Overread allowed size end=").append(i).toString(), parcel);
             } else
             {
@@ -53,10 +54,10 @@ public class AdOptionsCreator implements Parcelable.Creator {
      */
     static void writeToParcel(AdOptions voptions, Parcel parcel)
     {
-        int i = b.b(parcel);
-        b.a(parcel, 1, voptions.type);
-        b.a(parcel, 2, voptions.enabled);
-        b.b(parcel, i);
+        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, voptions.type);
+        SafeParcelWriter.writeBoolean(parcel, 2, voptions.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 
 }

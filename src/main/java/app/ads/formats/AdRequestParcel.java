@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class AdRequestParcel extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class AdRequestParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
     public final Bundle extras;
     public final boolean flagOne;

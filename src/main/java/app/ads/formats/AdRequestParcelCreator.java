@@ -5,32 +5,33 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
 public class AdRequestParcelCreator implements Parcelable.Creator {
     static void writeParcel(AdRequestParcel target, Parcel dest, int flags) {
-        int parcelablePos = b.b(dest);
-        b.a(dest, 1, target.version);
-        b.a(dest, 2, target.timestamp);
-        b.a(dest, 3, target.extras, false);
-        b.a(dest, 4, target.mode);
-        b.a(dest, 5, target.keywords, false);
-        b.a(dest, 6, target.flagOne);
-        b.a(dest, 7, target.count);
-        b.a(dest, 8, target.flagTwo);
-        b.a(dest, 9, target.label, false);
-        b.a(dest, 10, target.payload, flags, false);
-        b.a(dest, 11, target.location, flags, false);
-        b.a(dest, 12, target.token, false);
-        b.a(dest, 13, target.options, false);
-        b.a(dest, 14, target.settings, false);
-        b.a(dest, 15, target.tags, false);
-        b.a(dest, 16, target.sessionId, false);
-        b.a(dest, 17, target.contentUrl, false);
-        b.a(dest, 18, target.flagThree);
-        b.b(dest, parcelablePos);
+        int parcelablePos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, target.version);
+        SafeParcelWriter.writeLong(dest, 2, target.timestamp);
+        SafeParcelWriter.writeBundle(dest, 3, target.extras, false);
+        SafeParcelWriter.writeInt(dest, 4, target.mode);
+        SafeParcelWriter.writeStringList(dest, 5, target.keywords, false);
+        SafeParcelWriter.writeBoolean(dest, 6, target.flagOne);
+        SafeParcelWriter.writeInt(dest, 7, target.count);
+        SafeParcelWriter.writeBoolean(dest, 8, target.flagTwo);
+        SafeParcelWriter.writeString(dest, 9, target.label, false);
+        SafeParcelWriter.writeParcelable(dest, 10, target.payload, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 11, target.location, flags, false);
+        SafeParcelWriter.writeString(dest, 12, target.token, false);
+        SafeParcelWriter.writeBundle(dest, 13, target.options, false);
+        SafeParcelWriter.writeBundle(dest, 14, target.settings, false);
+        SafeParcelWriter.writeStringList(dest, 15, target.tags, false);
+        SafeParcelWriter.writeString(dest, 16, target.sessionId, false);
+        SafeParcelWriter.writeString(dest, 17, target.contentUrl, false);
+        SafeParcelWriter.writeBoolean(dest, 18, target.flagThree);
+        SafeParcelWriter.finishObjectHeader(dest, parcelablePos);
     }
 
     public Object[] newArray(int size) {
@@ -41,7 +42,7 @@ public class AdRequestParcelCreator implements Parcelable.Creator {
         Location location = null;
         int version = 0;
         long timestamp = 0;
-        int startPos = b.a(in);
+        int startPos = SafeParcelReader.validateObjectHeader(in);
         int mode = 0;
         SearchAdParcel payload = null;
         String token = null;
@@ -62,67 +63,67 @@ public class AdRequestParcelCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch (0xffff & readInt) {
                 case 1:
-                    version = b.f(in, readInt);
+                    version = SafeParcelReader.readInt(in, readInt);
                     break;
                 case 2:
-                    timestamp = b.g(in, readInt);
+                    timestamp = SafeParcelReader.readLong(in, readInt);
                     break;
                 case 3:
-                    extras = b.i(in, readInt);
+                    extras = SafeParcelReader.createBundle(in, readInt);
                     break;
                 case 4:
-                    mode = b.f(in, readInt);
+                    mode = SafeParcelReader.readInt(in, readInt);
                     break;
                 case 5:
-                    keywords = b.a(in, readInt);
+                    keywords = SafeParcelReader.createStringList(in, readInt);
                     break;
                 case 6:
-                    flagOne = b.e(in, readInt);
+                    flagOne = SafeParcelReader.readBoolean(in, readInt);
                     break;
                 case 7:
-                    count = b.f(in, readInt);
+                    count = SafeParcelReader.readInt(in, readInt);
                     break;
                 case 8:
-                    flagTwo = b.e(in, readInt);
+                    flagTwo = SafeParcelReader.readBoolean(in, readInt);
                     break;
                 case 9:
-                    label = b.h(in, readInt);
+                    label = SafeParcelReader.createString(in, readInt);
                     break;
                 case 10:
-                    payload = b.a(in, readInt, SearchAdParcel.CREATOR);
+                    payload = SafeParcelReader.createParcelable(in, readInt, SearchAdParcel.CREATOR);
                     break;
                 case 11:
-                    location = b.a(in, readInt, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(in, readInt, Location.CREATOR);
                     break;
                 case 12:
-                    token = b.h(in, readInt);
+                    token = SafeParcelReader.createString(in, readInt);
                     break;
                 case 13:
-                    options = b.i(in, readInt);
+                    options = SafeParcelReader.createBundle(in, readInt);
                     break;
                 case 14:
-                    settings = b.i(in, readInt);
+                    settings = SafeParcelReader.createBundle(in, readInt);
                     break;
                 case 15:
-                    tags = b.a(in, readInt);
+                    tags = SafeParcelReader.createStringList(in, readInt);
                     break;
                 case 16:
-                    sessionId = b.h(in, readInt);
+                    sessionId = SafeParcelReader.createString(in, readInt);
                     break;
                 case 17:
-                    contentUrl = b.h(in, readInt);
+                    contentUrl = SafeParcelReader.createString(in, readInt);
                     break;
                 case 18:
-                    flagThree = b.e(in, readInt);
+                    flagThree = SafeParcelReader.readBoolean(in, readInt);
                     break;
                 default:
-                    b.d(in, readInt);
+                    SafeParcelReader.skipUnknownField(in, readInt);
                     break;
             }
         }
         if (in.dataPosition() == startPos) {
             return new AdRequestParcel(version, timestamp, extras, mode, keywords, flagOne, count, flagTwo, label, payload, location, token, options, settings, tags, sessionId, contentUrl, flagThree);
         }
-        throw new b.a_2(new StringBuilder(37).append("Overread allowed size end=").append(startPos).toString(), in);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(startPos).toString(), in);
     }
 }

@@ -3,13 +3,13 @@ package app.ads.formats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parceled through RewardedVideoAdCreatorOptionsCreator, which serves as both the CREATOR and the
  * writer.
  */
-public class AdSizeOptions extends a_2 {
+public class AdSizeOptions extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<AdSizeOptions> CREATOR = new RewardedVideoAdCreatorOptionsCreator();
 	public final boolean autoPlay;
 	public final int count;

@@ -3,7 +3,8 @@ package app.ads.formats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Builds SearchAdParcel from tagged fields, so fields can arrive in any order and absent ones keep
@@ -13,7 +14,7 @@ public class InAppPurchaseCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel paramParcel) {
         // This value is the end position. Reading stops when dataPosition reaches it.
-        int size = b.a(paramParcel);
+        int size = SafeParcelReader.validateObjectHeader(paramParcel);
         String customChannels = null;
         String fontFace = null;
         String query = null;
@@ -37,78 +38,78 @@ public class InAppPurchaseCreator implements Parcelable.Creator {
             switch (65535 & header) {
                 default: {
                     // Unknown ids are skipped, so a parcel carrying extra fields still reads.
-                    b.d(paramParcel, header);
+                    SafeParcelReader.skipUnknownField(paramParcel, header);
                     continue;
 
                 }
 
                 case 1: {
-                    versionCode = b.f(paramParcel, header);
+                    versionCode = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
                 case 2: {
-                    anchorTextColor = b.f(paramParcel, header);
+                    anchorTextColor = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
                 case 3: {
-                    backgroundColor = b.f(paramParcel, header);
+                    backgroundColor = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
 
                 case 4: {
-                    backgroundGradientBottom = b.f(paramParcel, header);
+                    backgroundGradientBottom = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
 
                 case 5: {
-                    backgroundGradientTop = b.f(paramParcel, header);
+                    backgroundGradientTop = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
 
                 case 6: {
-                    borderColor = b.f(paramParcel, header);
+                    borderColor = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
                 case 7: {
-                    borderThickness = b.f(paramParcel, header);
+                    borderThickness = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
                 case 8: {
-                    borderType = b.f(paramParcel, header);
+                    borderType = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
                 case 9: {
-                    callButtonColor = b.f(paramParcel, header);
+                    callButtonColor = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
 
                 case 10: {
-                    customChannels = b.h(paramParcel, header);
+                    customChannels = SafeParcelReader.createString(paramParcel, header);
                     continue;
                 }
 
                 case 11: {
-                    descriptionTextColor = b.f(paramParcel, header);
+                    descriptionTextColor = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
 
                 case 12: {
-                    fontFace = b.h(paramParcel, header);
+                    fontFace = SafeParcelReader.createString(paramParcel, header);
                     continue;
                 }
 
                 case 13: {
-                    headerTextColor = b.f(paramParcel, header);
+                    headerTextColor = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
 
                 case 14: {
-                    headerTextSize = b.f(paramParcel, header);
+                    headerTextSize = SafeParcelReader.readInt(paramParcel, header);
                     continue;
                 }
 
                 case 15: {
-                    query = b.h(paramParcel, header);
+                    query = SafeParcelReader.createString(paramParcel, header);
                     continue;
                 }
             }
@@ -117,7 +118,7 @@ public class InAppPurchaseCreator implements Parcelable.Creator {
         // Reading past the end position means a field ran over its declared length, and the whole
         // parcel is rejected.
         if (paramParcel.dataPosition() != size)
-            throw new b.a_2("Overread allowed size end=" + size, paramParcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, paramParcel);
         SearchAdParcel searchAdParcel = new SearchAdParcel(versionCode, anchorTextColor, backgroundColor,
                 backgroundGradientBottom, backgroundGradientTop, borderColor, borderThickness, borderType,
                 callButtonColor, customChannels, descriptionTextColor, fontFace, headerTextColor, headerTextSize, query);
@@ -134,25 +135,26 @@ public class InAppPurchaseCreator implements Parcelable.Creator {
      * puts values into the wrong fields.
      */
     static void writeToParcel(SearchAdParcel t, Parcel paramParcel) {
-        int i = b.b(paramParcel);
-        b.a(paramParcel, 1, t.versionCode);
-        b.a(paramParcel, 2, t.anchorTextColor);
-        b.a(paramParcel, 3, t.backgroundColor);
-        b.a(paramParcel, 4, t.backgroundGradientBottom);
-        b.a(paramParcel, 5, t.backgroundGradientTop);
-        b.a(paramParcel, 6, t.borderColor);
-        b.a(paramParcel, 7, t.borderThickness);
-        b.a(paramParcel, 8, t.borderType);
-        b.a(paramParcel, 9, t.callButtonColor);
+        int i = SafeParcelWriter.beginObjectHeader(paramParcel);
+        SafeParcelWriter.writeInt(paramParcel, 1, t.versionCode);
+        SafeParcelWriter.writeInt(paramParcel, 2, t.anchorTextColor);
+        SafeParcelWriter.writeInt(paramParcel, 3, t.backgroundColor);
+        SafeParcelWriter.writeInt(paramParcel, 4, t.backgroundGradientBottom);
+        SafeParcelWriter.writeInt(paramParcel, 5, t.backgroundGradientTop);
+        SafeParcelWriter.writeInt(paramParcel, 6, t.borderColor);
+        SafeParcelWriter.writeInt(paramParcel, 7, t.borderThickness);
+        SafeParcelWriter.writeInt(paramParcel, 8, t.borderType);
+        SafeParcelWriter.writeInt(paramParcel, 9, t.callButtonColor);
         // The false flag is passed for each string field: customChannels, fontFace and query.
-        b.a(paramParcel, 10, t.customChannels, false);
-        b.a(paramParcel, 11, t.descriptionTextColor);
-        b.a(paramParcel, 12, t.fontFace, false);
-        b.a(paramParcel, 13, t.headerTextColor);
-        b.a(paramParcel, 14, t.headerTextSize);
-        b.a(paramParcel, 15, t.query, false);
-        // Closes the block opened by b.b above. The value it returns must be passed back here.
-        b.b(paramParcel, i);
+        SafeParcelWriter.writeString(paramParcel, 10, t.customChannels, false);
+        SafeParcelWriter.writeInt(paramParcel, 11, t.descriptionTextColor);
+        SafeParcelWriter.writeString(paramParcel, 12, t.fontFace, false);
+        SafeParcelWriter.writeInt(paramParcel, 13, t.headerTextColor);
+        SafeParcelWriter.writeInt(paramParcel, 14, t.headerTextSize);
+        SafeParcelWriter.writeString(paramParcel, 15, t.query, false);
+        // Closes the block opened by SafeParcelWriter.beginObjectHeader above. The value it returns
+        // must be passed back here.
+        SafeParcelWriter.finishObjectHeader(paramParcel, i);
     }
 
 

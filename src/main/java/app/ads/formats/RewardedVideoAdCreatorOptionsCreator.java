@@ -3,7 +3,8 @@ package app.ads.formats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Writes and reads AdSizeOptions with field ids 1 to 6 in the constructor's order: type, enabled,
@@ -12,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.b;
 public class RewardedVideoAdCreatorOptionsCreator implements Parcelable.Creator {
 	@Override
 	public Object createFromParcel(Parcel parcel) {
-		int end = b.a(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int type = 0;
 		boolean enabled = false;
 		int count = 0;
@@ -23,31 +24,31 @@ public class RewardedVideoAdCreatorOptionsCreator implements Parcelable.Creator 
 			int header = parcel.readInt();
 			switch (0xffff & header) {
 			case 1:
-				type = b.f(parcel, header);
+				type = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 2:
-				enabled = b.e(parcel, header);
+				enabled = SafeParcelReader.readBoolean(parcel, header);
 				break;
 			case 3:
-				count = b.f(parcel, header);
+				count = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 4:
-				autoPlay = b.e(parcel, header);
+				autoPlay = SafeParcelReader.readBoolean(parcel, header);
 				break;
 			case 5:
-				mode = b.f(parcel, header);
+				mode = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 6:
-				videoOptions = b.a(parcel, header, AdOptions.CREATOR);
+				videoOptions = SafeParcelReader.createParcelable(parcel, header, AdOptions.CREATOR);
 				break;
 			default:
-				b.d(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 				break;
 			}
 		}
 		// A field that ran past the end of the object is refused.
 		if (parcel.dataPosition() != end)
-			throw new b.a_2("Overread allowed size end=" + end, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
 		return new AdSizeOptions(type, enabled, count, autoPlay, mode, videoOptions);
 	}
 
@@ -57,13 +58,13 @@ public class RewardedVideoAdCreatorOptionsCreator implements Parcelable.Creator 
 	}
 
 	static void writeToParcel(AdSizeOptions options, Parcel parcel, int flags) {
-		int start = b.b(parcel);
-		b.a(parcel, 1, options.type);
-		b.a(parcel, 2, options.enabled);
-		b.a(parcel, 3, options.count);
-		b.a(parcel, 4, options.autoPlay);
-		b.a(parcel, 5, options.mode);
-		b.a(parcel, 6, options.videoOptions, flags, false);
-		b.b(parcel, start);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, options.type);
+		SafeParcelWriter.writeBoolean(parcel, 2, options.enabled);
+		SafeParcelWriter.writeInt(parcel, 3, options.count);
+		SafeParcelWriter.writeBoolean(parcel, 4, options.autoPlay);
+		SafeParcelWriter.writeInt(parcel, 5, options.mode);
+		SafeParcelWriter.writeParcelable(parcel, 6, options.videoOptions, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

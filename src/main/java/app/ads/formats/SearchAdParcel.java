@@ -3,13 +3,13 @@ package app.ads.formats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The look of a search ad. Written and read through InAppPurchaseCreator with field ids 1 to 15
  * in the constructor's order.
  */
-public final class SearchAdParcel extends a_2 {
+public final class SearchAdParcel extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<SearchAdParcel> CREATOR = new InAppPurchaseCreator();
 	public final int versionCode;
 	public final int anchorTextColor;

@@ -10,7 +10,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.j;
-import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,9 +69,9 @@ public class SafeParcelTest {
 	public void unknownFieldsAreSkipped() {
 		for (Parcelable.Creator<?> creator : CREATORS) {
 			Parcel parcel = Parcel.obtain();
-			int start = b.b(parcel);
-			b.a(parcel, 999, "from a newer writer", false);
-			b.b(parcel, start);
+			int start = SafeParcelWriter.beginObjectHeader(parcel);
+			SafeParcelWriter.writeString(parcel, 999, "from a newer writer", false);
+			SafeParcelWriter.finishObjectHeader(parcel, start);
 			parcel.writeInt(77);
 			parcel.setDataPosition(0);
 			assertTrue(creator.createFromParcel(parcel) != null);
@@ -82,13 +83,13 @@ public class SafeParcelTest {
 	public void aFieldRunningPastTheObjectsEndIsRefused() {
 		for (Parcelable.Creator<?> creator : CREATORS) {
 			Parcel parcel = Parcel.obtain();
-			int start = b.b(parcel);
-			parcel.writeInt(1); // the header of field 1 ends the object
-			b.b(parcel, start);
-			parcel.writeInt(4); // its length and value lie past the end
-			parcel.writeInt(5);
+			int start = SafeParcelWriter.beginObjectHeader(parcel);
+			parcel.writeInt((4 << 16) | 1); // the header of int field 1, size 4, ends the object
+			SafeParcelWriter.finishObjectHeader(parcel, start);
+			parcel.writeInt(5); // its value lies past the end
 			parcel.setDataPosition(0);
-			assertThrows(b.a_2.class, () -> creator.createFromParcel(parcel));
+			assertTrue(assertThrows(SafeParcelReader.ParseException.class, () -> creator.createFromParcel(parcel))
+					.getMessage().contains("Overread"));
 		}
 	}
 }
