@@ -3,8 +3,8 @@ package android.support.multidex;
 /**
  * Two long fields, both zero until assigned, with no behaviour of their own.
  */
-class d {
-    long a;
-    long b;
+class CentralDirectory {
+    long offset;
+    long size;
 
 }
