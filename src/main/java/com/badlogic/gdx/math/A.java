@@ -8,22 +8,22 @@ public class A implements Serializable {
 	/**
 	 * 法线。为简化相交计算，预期为一个单位向量。
 	 */
-	public final Vector3 a = new Vector3();
+	public final Vector3 normal = new Vector3();
 	/**
 	 * the distance from the origin
 	 * 距离原点的距离
 	 */
-	public float b;
+	public float d;
 
 	/** Constructs a new plane based on the given normal and distance to the origin.
 	 * 
 	 * @param normal The plane normal, assumed to be a unit vector
 	 * @param d The shortest signed distance from the plane to the origin */
 	public A(Vector3 normal, float d) {
-		// Field a is final and created here, so it is never the caller's object.
-		a.set(normal);
-		a.nor();
-		b = d;
+		// Field normal is final and created here, so it is never the caller's object.
+		this.normal.set(normal);
+		this.normal.nor();
+		this.d = d;
 	}
 
 	/** Sets this plane from three points that are not collinear.
@@ -31,18 +31,18 @@ public class A implements Serializable {
 	 * @param point1 the first point
 	 * @param point2 the second point
 	 * @param point3 the third point */
-	public void a(Vector3 point1, Vector3 point2, Vector3 point3) {
-		// The existing normal is overwritten in place; b is then derived from point1 and the new
+	public void set(Vector3 point1, Vector3 point2, Vector3 point3) {
+		// The existing normal is overwritten in place; d is then derived from point1 and the new
 		// normal.
-		a.set(point1);
-		a.sub(point2);
-		a.crs(point2.x - point3.x, point2.y - point3.y, point2.z - point3.z);
-		a.nor();
-		b = -point1.dot(a);
+		normal.set(point1);
+		normal.sub(point2);
+		normal.crs(point2.x - point3.x, point2.y - point3.y, point2.z - point3.z);
+		normal.nor();
+		d = -point1.dot(normal);
 	}
 
 	@Override
 	public String toString () {
-		return a.toString() + ", " + b;
+		return normal.toString() + ", " + d;
 	}
 }
