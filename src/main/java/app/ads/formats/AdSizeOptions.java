@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Parceled through RewardedVideoAdCreatorOptionsCreator, which serves as both the CREATOR and the
+ * Parceled through AdSizeOptionsCreator, which serves as both the CREATOR and the
  * writer.
  */
 public class AdSizeOptions extends AbstractSafeParcelable {
-	public static final Parcelable.Creator<AdSizeOptions> CREATOR = new RewardedVideoAdCreatorOptionsCreator();
+	public static final Parcelable.Creator<AdSizeOptions> CREATOR = new AdSizeOptionsCreator();
 	public final boolean autoPlay;
 	public final int count;
 	public final boolean enabled;
@@ -35,6 +35,6 @@ public class AdSizeOptions extends AbstractSafeParcelable {
     public void writeToParcel(Parcel paramParcel, int paramInt) {
 
         // The flags are passed through, unlike AdOptions, which drops them.
-        RewardedVideoAdCreatorOptionsCreator.writeToParcel(this, paramParcel, paramInt);
+        AdSizeOptionsCreator.writeToParcel(this, paramParcel, paramInt);
     }
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * The look of a search ad. Written and read through InAppPurchaseCreator with field ids 1 to 15
+ * The look of a search ad. Written and read through SearchAdParcelCreator with field ids 1 to 15
  * in the constructor's order.
  */
 public final class SearchAdParcel extends AbstractSafeParcelable {
-	public static final Parcelable.Creator<SearchAdParcel> CREATOR = new InAppPurchaseCreator();
+	public static final Parcelable.Creator<SearchAdParcel> CREATOR = new SearchAdParcelCreator();
 	public final int versionCode;
 	public final int anchorTextColor;
 	public final int backgroundColor;
@@ -50,6 +50,6 @@ public final class SearchAdParcel extends AbstractSafeParcelable {
 
 	@Override
 	public void writeToParcel(Parcel paramParcel, int paramInt) {
-		InAppPurchaseCreator.writeToParcel(this, paramParcel);
+		SearchAdParcelCreator.writeToParcel(this, paramParcel);
 	}
 }

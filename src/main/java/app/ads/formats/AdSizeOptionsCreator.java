@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Writes and reads AdSizeOptions with field ids 1 to 6 in the constructor's order: type, enabled,
  * count, autoPlay, mode and the nested video options. Unknown ids are skipped.
  */
-public class RewardedVideoAdCreatorOptionsCreator implements Parcelable.Creator {
+public class AdSizeOptionsCreator implements Parcelable.Creator {
 	@Override
 	public Object createFromParcel(Parcel parcel) {
 		int end = SafeParcelReader.validateObjectHeader(parcel);

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Builds SearchAdParcel from tagged fields, so fields can arrive in any order and absent ones keep
  * their defaults.
  */
-public class InAppPurchaseCreator implements Parcelable.Creator {
+public class SearchAdParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel paramParcel) {
         // This value is the end position. Reading stops when dataPosition reaches it.
