@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 import app.ads.legacy.AdError;
 
 import android.os.RemoteException;
@@ -31,7 +31,7 @@ class AdFailedToLoadTask
     catch (RemoteException localRemoteException)
     {
       // A failing remote listener is only logged and the exception is not rethrown.
-      GameEngine.logError("Could not call onAdFailedToLoad.", localRemoteException);
+      AdUtils.logError("Could not call onAdFailedToLoad.", localRemoteException);
     }
   }
 }

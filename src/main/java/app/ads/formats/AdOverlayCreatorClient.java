@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 import app.ads.services.api.remote.ObjectWrapper;
 import app.ads.services.api.remote.ObjectWrapperFactory;
 import app.ads.services.api.remote.RemoteCreator;
@@ -34,10 +34,10 @@ public final class AdOverlayCreatorClient extends RemoteCreator {
             } catch (RemoteException localRemoteException) {
                 // Both failure paths log the error and fall through to return null, so callers
                 // must check for null.
-                GameEngine.logError("Could not create remote AdOverlay.", localRemoteException);
+                AdUtils.logError("Could not create remote AdOverlay.", localRemoteException);
             }
 		} catch (RemoteCreator.RemoteCreatorException localRemoteCreatorException) {
-			GameEngine.logError("Could not create remote AdOverlay.", localRemoteCreatorException);
+			AdUtils.logError("Could not create remote AdOverlay.", localRemoteCreatorException);
 		}
 		return null;
 	}

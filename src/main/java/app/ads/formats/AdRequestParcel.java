@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 
 import android.location.Location;
 import android.os.Bundle;
@@ -62,21 +62,21 @@ public final class AdRequestParcel extends com.google.android.gms.common.interna
         AdRequestParcel other = (AdRequestParcel) obj;
         return this.version == other.version
                 && this.timestamp == other.timestamp
-                && GameEngine.equal(this.extras, other.extras)
+                && AdUtils.equal(this.extras, other.extras)
                 && this.mode == other.mode
-                && GameEngine.equal(this.keywords, other.keywords)
+                && AdUtils.equal(this.keywords, other.keywords)
                 && this.flagOne == other.flagOne
                 && this.count == other.count
                 && this.flagTwo == other.flagTwo
-                && GameEngine.equal(this.label, other.label)
-                && GameEngine.equal(this.payload, other.payload)
-                && GameEngine.equal(this.location, other.location)
-                && GameEngine.equal(this.token, other.token)
-                && GameEngine.equal(this.options, other.options)
-                && GameEngine.equal(this.settings, other.settings)
-                && GameEngine.equal(this.tags, other.tags)
-                && GameEngine.equal(this.sessionId, other.sessionId)
-                && GameEngine.equal(this.contentUrl, other.contentUrl)
+                && AdUtils.equal(this.label, other.label)
+                && AdUtils.equal(this.payload, other.payload)
+                && AdUtils.equal(this.location, other.location)
+                && AdUtils.equal(this.token, other.token)
+                && AdUtils.equal(this.options, other.options)
+                && AdUtils.equal(this.settings, other.settings)
+                && AdUtils.equal(this.tags, other.tags)
+                && AdUtils.equal(this.sessionId, other.sessionId)
+                && AdUtils.equal(this.contentUrl, other.contentUrl)
                 && this.flagThree == other.flagThree;
     }
 

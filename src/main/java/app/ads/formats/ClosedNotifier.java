@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 
 import android.os.RemoteException;
 
@@ -26,7 +26,7 @@ class ClosedNotifier
     }
     catch (RemoteException localRemoteException)
     {
-      GameEngine.logError("Could not call onAdClosed.", localRemoteException);
+      AdUtils.logError("Could not call onAdClosed.", localRemoteException);
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 
 import android.os.RemoteException;
 
@@ -23,7 +23,7 @@ class FailedLoadNotifier implements Runnable {
 				stub.listener.onAdFailedToLoad(1);
 			} catch (RemoteException e) {
 				// A failed callback is only logged and never rethrown to the handler.
-				GameEngine.logError("Could not notify onAdFailedToLoad event.", e);
+				AdUtils.logError("Could not notify onAdFailedToLoad event.", e);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 import app.ads.services.api.remote.ObjectWrapper;
 import app.ads.services.api.remote.ObjectWrapperFactory;
 import app.ads.services.api.remote.RemoteCreator;
@@ -33,12 +33,12 @@ public final class InAppPurchaseManagerCreatorClient extends RemoteCreator {
 								.createInAppPurchaseManager(localc));
 				return localVideoControllerHandle;
 			} catch (RemoteException localRemoteException) {
-				GameEngine.logError("Could not create remote InAppPurchaseManager.", localRemoteException);
+				AdUtils.logError("Could not create remote InAppPurchaseManager.", localRemoteException);
 				return null;
 			}
 		} catch (RemoteCreator.RemoteCreatorException localRemoteCreatorException) {
 			// A failure to create the remote creator is also logged, and null is returned.
-			GameEngine.logError("Could not create remote InAppPurchaseManager.", localRemoteCreatorException);
+			AdUtils.logError("Could not create remote InAppPurchaseManager.", localRemoteCreatorException);
 		}
 		return null;
 	}

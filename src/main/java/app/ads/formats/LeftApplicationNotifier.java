@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 
 import android.os.RemoteException;
 
@@ -27,7 +27,7 @@ class LeftApplicationNotifier
     }
     catch (RemoteException localRemoteException)
     {
-      GameEngine.logError("Could not call onAdLeftApplication.", localRemoteException);
+      AdUtils.logError("Could not call onAdLeftApplication.", localRemoteException);
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 import app.ads.services.api.remote.ObjectWrapper;
 
 /**
@@ -43,7 +43,7 @@ public class LightweightAdStub extends AdManager.Stub {
 
 	@Override
 	public boolean loadAd(AdRequestParcel paramAdRequest) {
-		GameEngine.warn("This app is using a lightweight version of the " + "Google Mobile Ads SDK that requires the latest Google Play services " + "to be installed, but Google Play services is either missing or out of date.");
+		AdUtils.warn("This app is using a lightweight version of the " + "Google Mobile Ads SDK that requires the latest Google Play services " + "to be installed, but Google Play services is either missing or out of date.");
 		// Runs asynchronously. loadAd returns before the listener hears of the failure.
 		AdHandlers.handler.post(new FailedLoadNotifier(this));
 		return false;

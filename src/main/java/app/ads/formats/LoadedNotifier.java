@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 
 import android.os.RemoteException;
 
@@ -26,7 +26,7 @@ class LoadedNotifier
     }
     catch (RemoteException localRemoteException)
     {
-      GameEngine.logError("Could not call onAdLoaded.", localRemoteException);
+      AdUtils.logError("Could not call onAdLoaded.", localRemoteException);
     }
   }
 }

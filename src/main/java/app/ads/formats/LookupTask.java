@@ -1,6 +1,6 @@
 package app.ads.formats;
 
-import app.common.GameEngine;
+import app.common.AdUtils;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -14,7 +14,7 @@ class LookupTask {
 		try {
 			return InetAddress.getAllByName(host);
 		} catch (UnknownHostException localUnknownHostException) {
-			GameEngine.logError("Could not resolve " + host + ".", localUnknownHostException);
+			AdUtils.logError("Could not resolve " + host + ".", localUnknownHostException);
 			return null;
 		}
 	}

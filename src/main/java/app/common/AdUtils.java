@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Logging and comparison helpers of the ad client.
  */
-public final class GameEngine {
+public final class AdUtils {
 	private static final String TAG = "Ads";
 
 	public static void logError(String msg, Throwable tr) {
