@@ -126,7 +126,7 @@ public class GameSetupController extends BaseController<GameSetupPanel, GameAsse
         view.hardButton.addListener(clickListener);
         view.swapButton.addListener(clickListener);
         view.playButton.addListener(clickListener);
-        // The players table listens too, so a click on it reaches handleClick as a swap.
+        // The players table listens too, so a click on it reaches onClicked as a swap.
         view.playersTable.addListener(clickListener);
     }
 

@@ -184,7 +184,7 @@ public class SettingsController extends BaseController<SettingsPanel, GameAssets
         }
 
         // Delays run 0.5 to 1.1, with the home button last; the last one is still shorter than the
-        // 1.5 showDuration.
+        // 1.5 showDelay.
         view.titleImage.animateIn(0.5f);
         view.playerOneImage.animateIn(0.6f);
         view.blueColonImage.animateIn(0.65f);

@@ -34,7 +34,7 @@ public class SettingsPanel extends BaseView {
 
 	@Override
 	public void onBind(DataModel data) {
-		// Expects SkinData, as accepts checks. Any other type fails the cast.
+		// Expects GameAssets, as accepts checks. Any other type fails the cast.
 		this.skin = ((GameAssets)data).skin;
 		this.setSize(Layout.width, Layout.height);
 		this.setPosition(Layout.centerX - this.getWidth() / 2, Layout.centerY - this.getHeight() / 2);
